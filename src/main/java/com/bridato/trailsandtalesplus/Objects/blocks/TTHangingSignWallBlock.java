@@ -1,0 +1,29 @@
+package com.bridato.trailsandtalesplus.Objects.blocks;
+
+import com.bridato.trailsandtalesplus.Objects.blocks.blockentity.TTHangingSignBlockentity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.WallHangingSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/**
+ * A wall-mounted hanging sign that creates the mod's own block entity instead of the parent
+ * class's.
+ */
+public class TTHangingSignWallBlock extends WallHangingSignBlock {
+
+    public TTHangingSignWallBlock(BlockBehaviour.Properties p_155985_, WoodType type) {
+        super(p_155985_, type);
+    }
+
+    /**
+     * The same TTHangingSignBlockentity serves both this block and TTHangingSignBlock.
+     */
+    public BlockEntity m_142194_(BlockPos p_155987_, BlockState p_155988_) {
+        return new TTHangingSignBlockentity(p_155987_, p_155988_);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.bridato.trailsandtalesplus.Objects.entity.renderer;
+
+import com.bridato.trailsandtalesplus.Objects.entity.BoneSpiderEntity;
+import com.bridato.trailsandtalesplus.Objects.entity.layer.BoneSpiderEyesLayer;
+
+import net.minecraft.client.model.SpiderModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class BoneSpiderRenderer<T extends BoneSpiderEntity> extends MobRenderer<T, SpiderModel<T>> {
+    private static final ResourceLocation SPIDER_LOCATION = new ResourceLocation("trailsandtalesplus", "textures/entity/bone_spider.png");
+
+    /**
+     * This constructor uses the layer ModelLayers.f_171245_. The two-argument form lets another
+     * layer location be supplied with the same texture and eyes layer.
+     */
+    public BoneSpiderRenderer(EntityRendererProvider.Context p_174207_) {
+        this(p_174207_, ModelLayers.f_171245_);
+    }
+
+    public BoneSpiderRenderer(EntityRendererProvider.Context p_174209_, ModelLayerLocation p_174210_) {
+        // 0.8F is the shadow size, twice the 0.4F used by most renderers here.
+        super(p_174209_, new SpiderModel<>(p_174209_.m_174023_(p_174210_)), 0.8F);
+        this.m_115326_(new BoneSpiderEyesLayer<>(this));
+    }
+
+    @Override
+    protected float m_6441_(T p_115265_) {
+        return 180.0F;
+    }
+
+    public ResourceLocation m_5478_(T p_115263_) {
+        return SPIDER_LOCATION;
+    }
+}

@@ -1,0 +1,75 @@
+package com.bridato.trailsandtalesplus.Objects.items;
+
+import com.bridato.trailsandtalesplus.Objects.TTTagsRegistry;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SlamHammerItem extends DiggerItem {
+
+    public SlamHammerItem(Tier pTier, int pAttackDamageModifier, float pAttackSpeedModifier, Properties pProperties) {
+        // HAMMER_CAN_BREAK is the block tag that DiggerItem mines with.
+        super((float) pAttackDamageModifier, pAttackSpeedModifier, pTier, TTTagsRegistry.BlockTags.HAMMER_CAN_BREAK, pProperties);
+    }
+
+    @Override
+    public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
+        // Nothing happens when pLevel.f_46443_ is true or the mined block's m_60800_ value is 0.
+        // m_41622_ is called once with 2, however many neighbours break.
+        if (!pLevel.f_46443_ && (double) pState.m_60800_(pLevel, pPos) != 0.0D) {
+            pStack.m_41622_(2, pEntityLiving, (entity) ->
+            {
+                entity.m_21166_(EquipmentSlot.MAINHAND);
+            });
+
+            // Break the eight blocks surrounding the mined one, in the plane facing the miner
+            switch (pEntityLiving.m_6350_()) {
+                // The neighbours are broken without checking them against HAMMER_CAN_BREAK or
+                // their own m_60800_ value.
+                case EAST:
+                case WEST:
+                    pLevel.m_46953_(pPos.m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_7495_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122012_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122019_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122012_().m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122012_().m_7495_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122019_().m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122019_().m_7495_(), true, pEntityLiving);
+                    break;
+                case NORTH:
+                case SOUTH:
+                    pLevel.m_46953_(pPos.m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_7495_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122024_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122029_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122024_().m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122024_().m_7495_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122029_().m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122029_().m_7495_(), true, pEntityLiving);
+                    break;
+                // UP and DOWN break the same eight positions as NORTH and SOUTH.
+                case UP:
+                case DOWN:
+                    pLevel.m_46953_(pPos.m_122024_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122029_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_7495_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122024_().m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122024_().m_7495_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122029_().m_7494_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122029_().m_7495_(), true, pEntityLiving);
+                    break;
+            }
+        }
+
+        // Always returns true.
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package com.bridato.trailsandtalesplus.Objects.world;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.grower.AbstractTreeGrower;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+/**
+ * Always grows the white cherry tree, ignoring the random source and the flag.
+ */
+public class WhiteCherryTreeGrower extends AbstractTreeGrower {
+
+    @Override
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource p_204308_, boolean p_204309_) {
+        return TTFeatures.WHITE_CHERRY;
+    }
+}

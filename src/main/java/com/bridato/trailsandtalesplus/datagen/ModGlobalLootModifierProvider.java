@@ -1,0 +1,22 @@
+package com.bridato.trailsandtalesplus.datagen;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.PackOutput;
+import net.minecraftforge.common.data.GlobalLootModifierProvider;
+
+/**
+ * Data generator for global loot modifiers; any entries are added in start.
+ */
+public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
+
+    public ModGlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+        // Generated modifiers are written under the trailsandtalesplus namespace.
+        super(output, "trailsandtalesplus", registries);
+    }
+
+    @Override
+    protected void start(HolderLookup.Provider registries) {
+    }
+}
