@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: net.minecraft.client.animation.KeyframeAnimations.
+package net.minecraft.client.animation;
+
+public class KeyframeAnimations {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: net.minecraft.client.model.EntityModel.
+package net.minecraft.client.model;
+
+public class EntityModel<T> {
+}

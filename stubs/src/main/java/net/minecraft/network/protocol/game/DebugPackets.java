@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: net.minecraft.network.protocol.game.DebugPackets.
+package net.minecraft.network.protocol.game;
+
+public class DebugPackets {
+}

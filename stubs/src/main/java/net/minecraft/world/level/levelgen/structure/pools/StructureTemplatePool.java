@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool.
+package net.minecraft.world.level.levelgen.structure.pools;
+
+public class StructureTemplatePool {
+}
