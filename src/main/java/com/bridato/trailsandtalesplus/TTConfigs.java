@@ -3,13 +3,15 @@ package com.bridato.trailsandtalesplus;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Holds this mod's Forge config spec. Static fields initialize top to bottom, so every define call
- * must come before the build at line 43, or that value is left out of SPEC.
+ * must come before the build that makes SPEC, or that value is left out of SPEC.
  */
+@Mod.EventBusSubscriber(modid = "trailsandtalesplus", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TTConfigs {
 	private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 	/**
@@ -53,9 +55,10 @@ public class TTConfigs {
 	static final ForgeConfigSpec SPEC = BUILDER.build();
 
 	/**
-	 * Plain snapshots of two config values, written only by onLoad. They stay false, the Java
-	 * default, until the first config event arrives, even though both configured defaults are
-	 * true. Other flags have no snapshot and must be read with get().
+	 * Plain snapshots of two config values, written only by onLoad. They hold false, the Java
+	 * default, until the first config event arrives on the mod bus; that event comes when the
+	 * config loads, so from then on they follow the config. Other flags have no snapshot and must
+	 * be read with get().
 	 */
 	public static boolean canArmadilloSpawn;
 	public static boolean canIceologerSpawn;
@@ -74,7 +77,7 @@ public class TTConfigs {
 	 * changes on disk.
 	 */
 	@SubscribeEvent
-	static void onLoad(final ModConfigEvent event) {
+	public static void onLoad(final ModConfigEvent event) {
 		// Each get() reads the value at this moment. The fields keep it until the next event.
 		TTConfigs.canArmadilloSpawn = TTConfigs.CAN_ARMADILLO_SPAWN.get();
 		TTConfigs.canIceologerSpawn = TTConfigs.CAN_ICEOLOGER_SPAWN.get();

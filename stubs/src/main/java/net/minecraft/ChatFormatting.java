@@ -2,4 +2,10 @@
 package net.minecraft;
 
 public enum ChatFormatting {
+    BLUE,
+    BOLD,
+    DARK_GREEN,
+    GOLD,
+    GRAY,
+    ITALIC
 }

@@ -11,12 +11,12 @@ import net.minecraftforge.common.data.GlobalLootModifierProvider;
  */
 public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
 
-    public ModGlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+    public ModGlobalLootModifierProvider(PackOutput output) {
         // Generated modifiers are written under the trailsandtalesplus namespace.
-        super(output, "trailsandtalesplus", registries);
+        super(output, "trailsandtalesplus");
     }
 
     @Override
-    protected void start(HolderLookup.Provider registries) {
+    protected void start() {
     }
 }

@@ -1,5 +1,10 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.MenuProvider.
 package net.minecraft.world;
 
-public interface MenuProvider {
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.MenuConstructor;
+
+public interface MenuProvider extends MenuConstructor {
+    /** getDisplayName */
+    Component m_5446_();
 }

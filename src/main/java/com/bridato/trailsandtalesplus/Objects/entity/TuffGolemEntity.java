@@ -67,7 +67,7 @@ public class TuffGolemEntity extends Animal {
     /**
      * Every DyeColor is a key, so getColorArray returns a value for any non-null color.
      */
-    private static final Map<DyeColor, float[]> COLORARRAY_BY_COLOR = Maps.newEnumMap(Arrays.stream(DyeColor.values()).collect(Collectors.toMap((color) -> {
+    private static final Map<DyeColor, float[]> COLORARRAY_BY_COLOR = Maps.newEnumMap(Arrays.stream(DyeColor.values()).collect(Collectors.toMap((DyeColor color) -> {
         return color;
     }, TuffGolemEntity::createCapeColor)));
 

@@ -1,196 +1,57 @@
 package com.bridato.trailsandtalesplus.Objects.utils;
 
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+import com.bridato.trailsandtalesplus.Objects.TTEffects;
 import com.bridato.trailsandtalesplus.Objects.TTEnchantmentRegistry;
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTTagsRegistry;
-import com.bridato.trailsandtalesplus.Objects.blocks.HollowSnifferEggBlock;
-import com.bridato.trailsandtalesplus.Objects.blocks.SusBlock;
-import com.bridato.trailsandtalesplus.Objects.blocks.SusSnifferEggBlock;
-import com.bridato.trailsandtalesplus.Objects.blocks.blockentity.SusBlockentity;
+import com.bridato.trailsandtalesplus.Objects.entity.ai.WolfArmorData;
+import com.bridato.trailsandtalesplus.Objects.items.SonicTotemItem;
+import com.bridato.trailsandtalesplus.TTConfigs;
+import com.google.common.collect.ImmutableMap;
 
-import java.util.Optional;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.tags.EnchantmentTags;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.animal.armadillo.Armadillo;
+import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.ProjectileUtil;
-import net.minecraft.world.item.DyeColor;
-import net.minecraft.world.item.DyeItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
 import net.minecraftforge.event.AnvilUpdateEvent;
-import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
+import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+/**
+ * Game-bus listeners of this mod. Nothing subscribes this class as a whole: common setup adds each
+ * listener below by method reference, so the @SubscribeEvent marks are for reading only.
+ */
 public class TTEvents {
-//Sus Shenanigans
-    @SubscribeEvent
-    public static void brushSus(LivingEntityUseItemEvent event) {
-        if(event.getItem().is(TTItemRegistry.DIAMOND_BRUSH.get()) || event.getItem().is(Items.BRUSH)){
-            onUseTick(event.getEntity().level(), event.getEntity(), event.getItem(), event.getDuration());
-        }
-    }
-
-    /**
-     * The argument i is the remaining use time. A negative value ends the use straight away.
-     */
-    public static void onUseTick(Level level, LivingEntity entity, ItemStack itemStack, int i) {
-        if (i >= 0 && entity instanceof Player player) {
-            HitResult hitResult = calculateHitResult(player);
-            if (hitResult instanceof BlockHitResult blockHitResult) {
-                if (hitResult.getType() == HitResult.Type.BLOCK) {
-                    // j counts ticks since use began. With a 200-tick duration, i=196 gives j=5,
-                    // so the sound and brush step fire then and every 10 ticks after.
-                    int j = itemStack.getItem().getUseDuration(itemStack, entity) - i + 1;
-                    boolean flag = j % 10 == 5;
-                    if (flag) {
-                        BlockPos blockPos = blockHitResult.getBlockPos();
-                        BlockState blockState = level.getBlockState(blockPos);
-                        Block block = blockState.getBlock();
-                        SoundEvent soundEvent;
-                        if (block instanceof SusBlock susBlock) {
-                            soundEvent = susBlock.getBrushSound();
-                        } else {
-                            soundEvent = SoundEvents.BRUSH_GENERIC;
-                        }
-
-                        // The sound plays on both sides. Only the server changes the block entity
-                        // or durability below.
-                        level.playSound(player, blockPos, soundEvent, SoundSource.BLOCKS);
-                        if (!level.isClientSide()) {
-                            BlockEntity blockEntity = level.getBlockEntity(blockPos);
-                            if (blockEntity instanceof SusBlockentity susBlockEntity) {
-                                boolean flag1 = susBlockEntity.brush(level.getGameTime(), player, blockHitResult.getDirection());
-                                if (flag1) {
-                                    // Damage goes to whichever hand holds this stack, falling back
-                                    // to main hand.
-                                    EquipmentSlot equipmentSlot = itemStack.equals(player.getItemBySlot(EquipmentSlot.OFFHAND)) ? EquipmentSlot.OFFHAND : EquipmentSlot.MAINHAND;
-                                    itemStack.hurtAndBreak(1, entity, equipmentSlot);
-                                }
-                            }
-                        }
-                    }
-
-                    // Keep using while a block is targeted. Looking away from any block ends the
-                    // use.
-                    return;
-                }
-            }
-
-            entity.releaseUsingItem();
-        } else {
-            entity.releaseUsingItem();
-        }
-    }
-
-    private static HitResult calculateHitResult(Player player) {
-        // Spectators and non-pickable entities are skipped. Reach is the player's block
-        // interaction range.
-        return ProjectileUtil.getHitResultOnViewVector(player, (target) -> {
-            return !target.isSpectator() && target.isPickable();
-        }, (double)player.blockInteractionRange());
-    }
-
-//Diamond Brush Shears Armadillo
-    @SubscribeEvent
-    public static void BrushArmadillo(PlayerInteractEvent.EntityInteractSpecific event){
-        if(event.getTarget() instanceof Armadillo armadillo){mobInteract(armadillo, event.getEntity(), event.getHand());}
-    }
-
-    public static void mobInteract(Armadillo arm, Player player, InteractionHand hand) {
-        ItemStack itemstack = player.getItemInHand(hand);
-        if (itemstack.is(TTItemRegistry.DIAMOND_BRUSH.get())) {
-            // Durability is only spent, and the arm swung, when a scute actually came off.
-            if(arm.brushOffScute(arm, itemstack) == true){
-                // Each scute costs 16 durability, much more than one brush tick.
-                itemstack.hurtAndBreak(16, player, hand.asEquipmentSlot());
-                player.swing(hand);
-            }
-        }
-    }
-
-//Dyeing Sus Sniffer Eggs
-    @SubscribeEvent
-    public static void susSnifferEggInteract(PlayerInteractEvent.RightClickBlock event){
-        ItemStack stack = event.getItemStack();
-        BlockPos position = event.getPos();
-        Player player = event.getEntity();
-        Level level = event.getLevel();
-        BlockState state = event.getLevel().getBlockState(position);
-        if(stack.getItem() instanceof DyeItem){
-            // Crouching dyes the base colour and standing dyes the spots. If the chosen part
-            // already has this colour, nothing happens and no dye is used.
-            DyeColor dyeColor = stack.get(DataComponents.DYE);
-            DyeItem dyeItem = (DyeItem) stack.getItem();
-            if(state.getBlock() instanceof SusSnifferEggBlock){
-                if(player.isCrouching()){
-                    if (state.getValue(SusSnifferEggBlock.COLOUR_BASE).equals(dyeColor)) {
-                    } else{
-                        level.setBlockAndUpdate(position, state.setValue(SusSnifferEggBlock.COLOUR_BASE, dyeColor));
-                        player.playSound(SoundEvents.DYE_USE);
-                        stack.consume(1, player);
-                        player.swing(event.getHand());
-                    }
-                } else {
-                    if (state.getValue(SusSnifferEggBlock.COLOUR_SPOTS).equals(dyeColor)) {
-                    } else{
-                        level.setBlockAndUpdate(position, state.setValue(SusSnifferEggBlock.COLOUR_SPOTS, dyeColor));
-                        player.playSound(SoundEvents.DYE_USE);
-                        stack.consume(1, player);
-                        player.swing(event.getHand());
-                    }
-                }
-            }
-            else if(state.is(TTBlockRegistry.HOLLOW_SUS_SNIFFER_EGG.get())){
-                if(player.isCrouching()){
-                    if (state.getValue(HollowSnifferEggBlock.COLOUR_BASE).equals(dyeColor)) {
-                    } else{
-                        level.setBlockAndUpdate(position, state.setValue(HollowSnifferEggBlock.COLOUR_BASE, dyeColor));
-                        player.playSound(SoundEvents.DYE_USE);
-                        stack.consume(1, player);
-                        player.swing(event.getHand());
-                    }
-                } else {
-                    if (state.getValue(HollowSnifferEggBlock.COLOUR_SPOTS).equals(dyeColor)) {
-                    } else{
-                        level.setBlockAndUpdate(position, state.setValue(HollowSnifferEggBlock.COLOUR_SPOTS, dyeColor));
-                        player.playSound(SoundEvents.DYE_USE);
-                        stack.consume(1, player);
-                        player.swing(event.getHand());
-                    }
-                }
-            }
-            }
-        }
 
     //Ancient Script
     @SubscribeEvent
     public static void Anvils(AnvilUpdateEvent e){
         // The output works on a copy, so the left slot is untouched until the result is taken.
-        ItemStack stack = e.getLeft().copy();
-        if(!e.getLeft().isEmpty() && e.getRight().is(TTItemRegistry.ANCIENT_SCRIPT.get())){
+        ItemStack stack = e.getLeft().m_41777_();
+        if(!e.getLeft().m_41619_() && e.getRight().m_150930_(TTItemRegistry.ANCIENT_SCRIPT.get())){
             stack = removeNonCursesFrom(stack);
             // One script and one level per use, whatever the enchantments.
             e.setMaterialCost(1);
@@ -201,20 +62,24 @@ public class TTEvents {
 
     // Strips curse enchantments; an enchanted book left with none becomes a plain book
     private static ItemStack removeNonCursesFrom(ItemStack stack) {
-        ItemEnchantments itemenchantments = EnchantmentHelper.updateEnchantments(
-                stack,
-                mutable -> mutable.removeIf(enchantments -> enchantments.is(EnchantmentTags.CURSE))
-        );
+        Map<Enchantment, Integer> map = EnchantmentHelper.m_44831_(stack).entrySet().stream()
+                .filter(enchantment -> !enchantment.getKey().m_6589_())
+                .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+        stack.m_41749_("Enchantments");
+        stack.m_41749_("StoredEnchantments");
+        EnchantmentHelper.m_44865_(map, stack);
         ItemStack itemstack;
-        if (stack.is(Items.ENCHANTED_BOOK) && itemenchantments.isEmpty()) {
+        if (stack.m_150930_(Items.f_42690_) && map.isEmpty()) {
             // The stripped book is turned into a plain book, not left as an empty enchanted book.
-            itemstack = stack.transmuteCopy(Items.BOOK);
+            // It keeps the rest of its tag (a custom name, for instance).
+            itemstack = new ItemStack(Items.f_42517_, stack.m_41613_());
+            itemstack.m_41751_(stack.m_41783_());
         } else {
             itemstack = stack;
         }
 
         // Repair cost is reset to 1, so later anvil work on the item stays cheap.
-        itemstack.set(DataComponents.REPAIR_COST, 1);
+        itemstack.m_41742_(1);
         return itemstack;
     }
 
@@ -222,19 +87,139 @@ public class TTEvents {
     @SubscribeEvent
     public static void Breaking(PlayerEvent.BreakSpeed e){
         Player player = e.getEntity();
-        if(hasFragileTouch(e.getEntity().level(), player.getMainHandItem()) && e.getState().is(TTTagsRegistry.IS_FRAGILE)){
-             // A speed of 0 means blocks tagged IS_FRAGILE cannot be mined while the main-hand
-             // item has Fragile Touch.
+        if(hasFragileTouch(e.getEntity().m_9236_(), player.m_21205_()) && e.getState().m_204336_(TTTagsRegistry.BlockTags.FRAGILE_TOUCH_CANT_BREAK)){
+             // A speed of 0 means blocks tagged FRAGILE_TOUCH_CANT_BREAK cannot be mined while the
+             // main-hand item has Fragile Touch.
              e.setNewSpeed(0);
         }
     }
 
     public static boolean hasFragileTouch(Level level, ItemStack stack) {
-        // The enchantment is looked up in the level's registry. If the registry or entry is
-        // absent, the result is false.
-        Optional<Holder.Reference<Enchantment>> optional = level.registryAccess()
-                .lookup(Registries.ENCHANTMENT)
-                .flatMap(registry -> registry.get(TTEnchantmentRegistry.FRAGILE_TOUCH));
-        return optional.filter(reference -> EnchantmentHelper.getItemEnchantmentLevel(reference, stack) > 0).isPresent();
+        // The enchantment is the registered FRAGILE_TOUCH entry; a stack without it has level 0.
+        return EnchantmentHelper.m_44843_(TTEnchantmentRegistry.FRAGILE_TOUCH.get(), stack) > 0;
+    }
+
+    //Information Booklet
+    @SubscribeEvent
+    public static void Join(PlayerEvent.PlayerLoggedInEvent e){
+        // With the GrantsInfoBookEveryLogin option on, a player who logs in without a booklet in
+        // the inventory is given one.
+        Player player = e.getEntity();
+        ItemStack booklet = new ItemStack(TTItemRegistry.INFORMATION_BOOKLET.get());
+        if(TTConfigs.GRANTS_BOOK_EVERY_LOGIN.get() && !player.m_150109_().m_36063_(booklet)){
+            player.m_150109_().m_36054_(booklet);
+        }
+    }
+
+    //Sonic Totem
+    @SubscribeEvent
+    public static void Death(LivingDeathEvent e){
+        // Like the vanilla totem: a sonic totem in either hand, main hand first, cheats death.
+        LivingEntity entity = e.getEntity();
+        Item totem = TTItemRegistry.SONIC_TOTEM.get();
+        for(InteractionHand hand : InteractionHand.values()){
+            ItemStack holding = entity.m_21120_(hand);
+            if(holding.m_150930_(totem)){
+                SonicTotemItem.CopytheTotemItem(e, entity, holding, totem);
+                return;
+            }
+        }
+    }
+
+    //Sonic Shielding
+    @SubscribeEvent
+    public static void Effect(LivingAttackEvent e){
+        // The sonic_shielding effect (SCENTING) that the sonic totem grants stops sonic booms
+        // outright.
+        if(e.getEntity().m_21023_(TTEffects.SCENTING.get()) && "sonic_boom".equals(e.getSource().m_19385_())){
+            e.setCanceled(true);
+        }
+    }
+
+    //Starve and Glide Protection
+    @SubscribeEvent
+    public static void vOIDhURT(LivingHurtEvent e){
+        // Both enchantments sit on the chest slot.
+        ItemStack chest = e.getEntity().m_6844_(EquipmentSlot.CHEST);
+        if("starve".equals(e.getSource().m_19385_()) && EnchantmentHelper.m_44843_(TTEnchantmentRegistry.STARVE_PROTECTION.get(), chest) > 0){
+            // Starve Protection has one level, which takes all starving damage away.
+            e.setAmount(0.0F);
+        }
+        int glide = EnchantmentHelper.m_44843_(TTEnchantmentRegistry.GLIDE_PROTECTION.get(), chest);
+        if(glide > 0 && e.getSource().m_269533_(TTTagsRegistry.DamageTags.IS_FACE_PLANT)){
+            // Each of the four levels takes a quarter off damage tagged is_face_plant, so level 4
+            // takes it all.
+            e.setAmount(e.getAmount() * Math.max(0.0F, 1.0F - 0.25F * (float)glide));
+        }
+    }
+
+    //Heart of the Void
+    @SubscribeEvent
+    public static void GetCore(LivingDropsEvent e){
+        // An endersent drops the heart of the void that its eye projectile shows; the replication
+        // table takes the heart.
+        LivingEntity entity = e.getEntity();
+        if(entity.m_6095_() == TTEntityRegistry.ENDERSENT.get()){
+            e.getDrops().add(new ItemEntity(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(TTItemRegistry.HEART_OF_THE_VOID.get())));
+        }
+    }
+
+    //Waxing Copper Buttons
+    @SubscribeEvent
+    public static void WaxTTCopper(PlayerInteractEvent.RightClickBlock e){
+        // Honeycomb on an unwaxed copper button swaps in its waxed twin, keeping face, facing and
+        // power, as honeycomb does on vanilla copper blocks.
+        ItemStack stack = e.getItemStack();
+        if(!stack.m_150930_(Items.f_42784_)){
+            return;
+        }
+        Level level = e.getLevel();
+        BlockPos pos = e.getPos();
+        BlockState state = level.m_8055_(pos);
+        Block waxed = getWaxables().get(state.m_60734_());
+        if(waxed != null){
+            Player player = e.getEntity();
+            if(!level.f_46443_){
+                level.m_7731_(pos, waxed.m_152465_(state), 11);
+                // Level event 3003 is the wax-on particles.
+                level.m_5898_(player, 3003, pos, 0);
+                if(!player.m_150110_().f_35937_){
+                    stack.m_41774_(1);
+                }
+            }
+            player.m_21011_(e.getHand(), true);
+            e.setCanceled(true);
+            e.setCancellationResult(InteractionResult.m_19078_(level.f_46443_));
+        }
+    }
+
+    /**
+     * Each unwaxed copper button with its waxed twin. Built on use, once the blocks exist.
+     */
+    private static Map<Block, Block> getWaxables() {
+        return ImmutableMap.of(
+                TTBlockRegistry.COPPER_BUTTON.get(), TTBlockRegistry.WAXED_COPPER_BUTTON.get(),
+                TTBlockRegistry.EXPOSED_COPPER_BUTTON.get(), TTBlockRegistry.WAXED_EXPOSED_COPPER_BUTTON.get(),
+                TTBlockRegistry.WEATHERED_COPPER_BUTTON.get(), TTBlockRegistry.WAXED_WEATHERED_COPPER_BUTTON.get(),
+                TTBlockRegistry.OXIDIZED_COPPER_BUTTON.get(), TTBlockRegistry.WAXED_OXIDIZED_COPPER_BUTTON.get());
+    }
+
+    //Log Fuel
+    @SubscribeEvent
+    public static void FurnaceFuel(FurnaceFuelBurnTimeEvent e){
+        // Logs of this mod's five woods burn as long as vanilla logs do: 300 ticks.
+        ItemStack stack = e.getItemStack();
+        if(stack.m_204117_(TTTagsRegistry.ItemTags.GEOXYLE_LOGS) || stack.m_204117_(TTTagsRegistry.ItemTags.AZALEA_LOGS)
+                || stack.m_204117_(TTTagsRegistry.ItemTags.BAOBAB_LOGS) || stack.m_204117_(TTTagsRegistry.ItemTags.VOCAL_LOGS)
+                || stack.m_204117_(TTTagsRegistry.ItemTags.BURDEN_LOGS)){
+            e.setBurnTime(300);
+        }
+    }
+
+    /**
+     * The armour data that WolfMixin adds to every wolf.
+     */
+    public static WolfArmorData getArmorData(Wolf wolf) {
+        return (WolfArmorData) wolf;
     }
 }

@@ -1,5 +1,42 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.gui.Font.
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.util.FormattedCharSequence;
+
+/** Text metrics. The stand-in gives every character the same advance of 6 pixels. */
 public class Font {
+    public static final int CHAR_WIDTH = 6;
+    public final int f_92710_ = 9;
+
+    public int m_92852_(Component text) {
+        return text.getString().length() * CHAR_WIDTH;
+    }
+
+    public int m_92724_(FormattedCharSequence text) {
+        return text.text().length() * CHAR_WIDTH;
+    }
+
+    /** Word-wraps the text into lines no wider than maxWidth (a word wider than that gets its own line). */
+    public List<FormattedCharSequence> m_92923_(Component text, int maxWidth) {
+        List<FormattedCharSequence> lines = new ArrayList<>();
+        StringBuilder line = new StringBuilder();
+        for (String word : text.getString().split(" ")) {
+            if (line.length() > 0 && (line.length() + 1 + word.length()) * CHAR_WIDTH > maxWidth) {
+                lines.add(new FormattedCharSequence(line.toString()));
+                line.setLength(0);
+            }
+            if (line.length() > 0) {
+                line.append(' ');
+            }
+            line.append(word);
+        }
+        if (line.length() > 0 || lines.isEmpty()) {
+            lines.add(new FormattedCharSequence(line.toString()));
+        }
+        return lines;
+    }
 }

@@ -2,4 +2,11 @@
 package net.minecraft.network.chat;
 
 public class CommonComponents {
+    /** EMPTY */
+    public static final Component f_237098_ = Component.m_237119_();
+
+    /** space */
+    public static MutableComponent m_264333_() {
+        return Component.m_237113_(" ");
+    }
 }

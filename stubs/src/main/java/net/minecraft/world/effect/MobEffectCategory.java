@@ -2,4 +2,7 @@
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {
+    BENEFICIAL,
+    HARMFUL,
+    NEUTRAL;
 }

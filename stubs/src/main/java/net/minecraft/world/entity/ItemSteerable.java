@@ -2,4 +2,6 @@
 package net.minecraft.world.entity;
 
 public interface ItemSteerable {
+    /** boost */
+    boolean m_6746_();
 }

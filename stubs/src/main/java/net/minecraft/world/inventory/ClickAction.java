@@ -1,5 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.inventory.ClickAction.
 package net.minecraft.world.inventory;
 
-public class ClickAction {
+public enum ClickAction {
+    PRIMARY,
+    SECONDARY;
 }

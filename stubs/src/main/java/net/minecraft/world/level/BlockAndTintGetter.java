@@ -1,5 +1,12 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.BlockAndTintGetter.
 package net.minecraft.world.level;
 
-public interface BlockAndTintGetter {
+import net.minecraft.core.BlockPos;
+
+public interface BlockAndTintGetter extends BlockGetter {
+    int m_45517_(LightLayer layer, BlockPos pos);
+
+    default boolean m_45527_(BlockPos pos) {
+        return m_45517_(LightLayer.SKY, pos) >= m_7469_();
+    }
 }

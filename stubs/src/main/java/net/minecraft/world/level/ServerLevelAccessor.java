@@ -1,5 +1,8 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.ServerLevelAccessor.
 package net.minecraft.world.level;
 
-public interface ServerLevelAccessor {
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+    ServerLevel m_6018_();
 }

@@ -1,5 +1,10 @@
 // Stand-in for Forge 47: net.minecraftforge.event.server.ServerStartingEvent.
 package net.minecraftforge.event.server;
 
-public class ServerStartingEvent {
+import net.minecraft.server.MinecraftServer;
+
+public class ServerStartingEvent extends ServerLifecycleEvent {
+    public ServerStartingEvent(MinecraftServer server) {
+        super(server);
+    }
 }

@@ -151,7 +151,7 @@ public class TutorialScreen extends AbstractContainerScreen<TutorialMenu> {
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
         // The item-info key is consumed here and never reaches the default key handling.
         if (TTKeyBinding.OPEN_ITEM_INFO.m_90832_(keyCode, scanCode)) {
-            this.f_96541_.m_91152_(this);
+            this.f_96541_.m_91152_(null);
             this.f_96541_.f_91067_.m_91601_();
             return true;
         }

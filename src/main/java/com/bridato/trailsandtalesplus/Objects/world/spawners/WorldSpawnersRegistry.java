@@ -3,13 +3,13 @@ package com.bridato.trailsandtalesplus.Objects.world.spawners;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.dimension.BuiltinDimensionTypes;
 import net.minecraft.world.level.storage.ServerLevelData;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.event.server.ServerStoppedEvent;
-import net.minecraftforge.eventbus.api.listener.SubscribeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 
@@ -20,12 +20,12 @@ public class WorldSpawnersRegistry {
      * Keyed by dimension type id, while ticks look up the level's dimension id; both are
      * minecraft:overworld, so only the overworld matches.
      */
-    private static Map<Identifier, WanderingCamelTrader> worldSpawners = new HashMap<>();
+    private static Map<ResourceLocation, WanderingCamelTrader> worldSpawners = new HashMap<>();
 
     @SubscribeEvent
     public static void onWorldLoad(ServerStartingEvent event) {
-        ServerLevelData server = event.getServer().getWorldData().overworldData();
-        worldSpawners.put(BuiltinDimensionTypes.OVERWORLD.identifier(), new WanderingCamelTrader(server));
+        ServerLevelData server = event.getServer().m_129910_().m_5996_();
+        worldSpawners.put(BuiltinDimensionTypes.f_223538_.m_135782_(), new WanderingCamelTrader(server));
     }
 
     @SubscribeEvent
@@ -36,15 +36,15 @@ public class WorldSpawnersRegistry {
     }
 
     @SubscribeEvent
-    public static void onWorldTick(TickEvent.LevelTickEvent.Post event) {
+    public static void onWorldTick(TickEvent.LevelTickEvent event) {
         // Level ticks fire on both sides; spawning runs server-side only.
-        if (event.side() != LogicalSide.SERVER) {
+        if (event.phase != TickEvent.Phase.END || event.side != LogicalSide.SERVER) {
             return;
         }
-        WanderingCamelTrader spawner = worldSpawners.get(event.level().dimension().identifier());
+        WanderingCamelTrader spawner = worldSpawners.get(event.level.m_46472_().m_135782_());
 
         if (spawner != null) {
-            spawner.tick(event.level().getServer().overworld(), true);
+            spawner.tick(event.level.m_7654_().m_129783_(), true);
         }
     }
 }

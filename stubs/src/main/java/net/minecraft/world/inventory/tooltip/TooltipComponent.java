@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.inventory.tooltip.TooltipComponent.
 package net.minecraft.world.inventory.tooltip;
 
-public class TooltipComponent {
+public interface TooltipComponent {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.crafting.RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
-public class RecipeSerializer<T> {
+public interface RecipeSerializer<T> {
 }

@@ -1,5 +1,11 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.CraftingTableBlock.
 package net.minecraft.world.level.block;
 
-public class CraftingTableBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/** Vanilla's crafting menu is not stood in. */
+public class CraftingTableBlock extends Block {
+    public CraftingTableBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

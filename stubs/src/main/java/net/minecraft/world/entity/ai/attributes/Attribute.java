@@ -2,4 +2,31 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
+    private final double defaultValue;
+    private final String descriptionId;
+
+    protected Attribute(String descriptionId, double defaultValue) {
+        this.defaultValue = defaultValue;
+        this.descriptionId = descriptionId;
+    }
+
+    /** getDefaultValue */
+    public double m_22082_() {
+        return this.defaultValue;
+    }
+
+    /** sanitizeValue */
+    public double m_6740_(double value) {
+        return value;
+    }
+
+    /** getDescriptionId */
+    public String m_22087_() {
+        return this.descriptionId;
+    }
+
+    @Override
+    public String toString() {
+        return this.descriptionId;
+    }
 }

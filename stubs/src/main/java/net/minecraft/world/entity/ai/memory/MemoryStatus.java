@@ -2,4 +2,7 @@
 package net.minecraft.world.entity.ai.memory;
 
 public enum MemoryStatus {
+    VALUE_PRESENT,
+    VALUE_ABSENT,
+    REGISTERED;
 }

@@ -1,0 +1,45 @@
+// Stand-in plumbing: the one table of registries behind BuiltInRegistries, ForgeRegistries and RegistryAccess.
+package standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+
+public final class RegistryTable {
+    private static final Map<ResourceKey<?>, MappedRegistry<?>> REGISTRIES = new LinkedHashMap<>();
+
+    /** The registry access that levels and servers hand out: every registry of this table. */
+    public static final RegistryAccess.Frozen ACCESS = new RegistryAccess.Frozen() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <E> Optional<Registry<E>> m_6632_(ResourceKey<? extends Registry<? extends E>> registryKey) {
+            synchronized (REGISTRIES) {
+                return Optional.ofNullable((Registry<E>) REGISTRIES.get(registryKey));
+            }
+        }
+    };
+
+    private RegistryTable() {
+    }
+
+    /** The registry for this key, made empty on first use. */
+    @SuppressWarnings("unchecked")
+    public static <T> MappedRegistry<T> get(ResourceKey<? extends Registry<T>> key) {
+        synchronized (REGISTRIES) {
+            return (MappedRegistry<T>) REGISTRIES.computeIfAbsent(key, k -> new MappedRegistry<>(key));
+        }
+    }
+
+    public static List<MappedRegistry<?>> all() {
+        synchronized (REGISTRIES) {
+            return new ArrayList<>(REGISTRIES.values());
+        }
+    }
+}
