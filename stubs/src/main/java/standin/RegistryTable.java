@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
@@ -14,32 +13,19 @@ import net.minecraft.resources.ResourceKey;
 
 public final class RegistryTable {
     private static final Map<ResourceKey<?>, MappedRegistry<?>> REGISTRIES = new LinkedHashMap<>();
-
-    /** The registry access that levels and servers hand out: every registry of this table. */
-    public static final RegistryAccess.Frozen ACCESS = new RegistryAccess.Frozen() {
-        @Override
-        @SuppressWarnings("unchecked")
-        public <E> Optional<Registry<E>> m_6632_(ResourceKey<? extends Registry<? extends E>> registryKey) {
-            synchronized (REGISTRIES) {
-                return Optional.ofNullable((Registry<E>) REGISTRIES.get(registryKey));
-            }
+    @SuppressWarnings("unchecked")
+    public static final RegistryAccess ACCESS = new RegistryAccess() {
+        public <E> Optional<Registry<E>> m_6632_(ResourceKey<? extends Registry<? extends E>> key) {
+            synchronized (REGISTRIES) { return Optional.ofNullable((Registry<E>) REGISTRIES.get(key)); }
         }
     };
 
-    private RegistryTable() {
-    }
-
-    /** The registry for this key, made empty on first use. */
     @SuppressWarnings("unchecked")
     public static <T> MappedRegistry<T> get(ResourceKey<? extends Registry<T>> key) {
-        synchronized (REGISTRIES) {
-            return (MappedRegistry<T>) REGISTRIES.computeIfAbsent(key, k -> new MappedRegistry<>(key));
-        }
+        synchronized (REGISTRIES) { return (MappedRegistry<T>) REGISTRIES.computeIfAbsent(key, k -> new MappedRegistry<>(key)); }
     }
 
     public static List<MappedRegistry<?>> all() {
-        synchronized (REGISTRIES) {
-            return new ArrayList<>(REGISTRIES.values());
-        }
+        synchronized (REGISTRIES) { return new ArrayList<>(REGISTRIES.values()); }
     }
 }

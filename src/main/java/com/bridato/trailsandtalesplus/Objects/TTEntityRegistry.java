@@ -102,7 +102,7 @@ public class TTEntityRegistry {
      * Registered as "starve", not the_great_hunger. The registry id is what save data and summon
      * commands use, so it must stay "starve" for existing worlds to load this mob.
      */
-    public static final RegistryObject<EntityType<TheGreatHungerEntity>> THE_GREAT_HUNGER = ENTITY.register("starve", () -> EntityType.Builder.m_20704_(TheGreatHungerEntity::new, MobCategory.MONSTER).m_20699_(1.0F, 1.0F).m_20702_(8).m_20712_(new ResourceLocation("trailsandtalesplus", "the_great_hunger").toString()));
+    public static final RegistryObject<EntityType<TheGreatHungerEntity>> THE_GREAT_HUNGER = ENTITY.register("starve", () -> EntityType.Builder.<TheGreatHungerEntity>m_20704_(TheGreatHungerEntity::new, MobCategory.MONSTER).m_20699_(1.0F, 1.0F).m_20702_(8).m_20712_(new ResourceLocation("trailsandtalesplus", "the_great_hunger").toString()));
     public static final RegistryObject<EntityType<IceologerEntity>> ICEOLOGER = ENTITY.register("iceologer", () -> EntityType.Builder.m_20704_(IceologerEntity::new, MobCategory.MONSTER).m_20699_(0.6F, 2.0F).m_20702_(8).m_20714_(Blocks.f_152499_).m_20712_(new ResourceLocation("trailsandtalesplus", "iceologer").toString()));
     /**
      * Registered as "hovering_ice", while the last string says floating_ice.
@@ -115,7 +115,7 @@ public class TTEntityRegistry {
      * Registered as "purpur_bullet" even though it builds TrackingWitherSkullEntity. Lookups by id
      * must use "purpur_bullet".
      */
-    public static final RegistryObject<EntityType<TrackingWitherSkullEntity>> TRACKING_WITHER_SKULL = ENTITY.register("purpur_bullet", () -> EntityType.Builder.m_20704_(TrackingWitherSkullEntity::new, MobCategory.MISC).m_20699_(0.3125F, 0.3125F).m_20702_(8).m_20712_(new ResourceLocation("trailsandtalesplus", "tracking_wither_skull").toString()));
+    public static final RegistryObject<EntityType<TrackingWitherSkullEntity>> TRACKING_WITHER_SKULL = ENTITY.register("purpur_bullet", () -> EntityType.Builder.<TrackingWitherSkullEntity>m_20704_(TrackingWitherSkullEntity::new, MobCategory.MISC).m_20699_(0.3125F, 0.3125F).m_20702_(8).m_20712_(new ResourceLocation("trailsandtalesplus", "tracking_wither_skull").toString()));
     public static final RegistryObject<EntityType<EldermanEntity>> ELDERMAN = ENTITY.register("elderman", () -> EntityType.Builder.m_20704_(EldermanEntity::new, MobCategory.CREATURE).m_20699_(0.8F, 1.4F).m_20702_(8).m_20712_(new ResourceLocation("trailsandtalesplus", "elderman").toString()));
     public static final RegistryObject<EntityType<GlareEntity>> GLARE = ENTITY.register("glare", () -> EntityType.Builder.m_20704_(GlareEntity::new, MobCategory.CREATURE).m_20699_(0.9F, 0.9F).m_20702_(8).m_20712_(new ResourceLocation("trailsandtalesplus", "glare").toString()));
     /**
@@ -170,7 +170,7 @@ public class TTEntityRegistry {
     public static final RegistryObject<EntityType<SlammerEntity>> SLAMMER = ENTITY.register("slammer", () -> EntityType.Builder.m_20704_(SlammerEntity::new, MobCategory.MONSTER).m_20699_(3.3F, 4.95F).m_20702_(8).m_20712_(new ResourceLocation("trailsandtalesplus", "slammer").toString()));
     public static final RegistryObject<EntityType<SlammerRockEntity>> SLAMMER_ROCK = ENTITY.register("slammer_rock", () -> EntityType.Builder.<SlammerRockEntity>m_20704_(SlammerRockEntity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20).m_20712_(new ResourceLocation("trailsandtalesplus", "slammer_rock").toString()));
     public static final RegistryObject<EntityType<MushroomChickenEntity>> MUSHROOM_CHICKEN = ENTITY.register("cluckshroom", () -> EntityType.Builder.m_20704_(MushroomChickenEntity::new, MobCategory.CREATURE).m_20699_(0.4F, 0.7F).m_20702_(10).m_20712_(new ResourceLocation("trailsandtalesplus", "cluckshroom").toString()));
-    public static final RegistryObject<EntityType<MasherEntity>> MASHER = ENTITY.register("masher", () -> EntityType.Builder.m_20704_(MasherEntity::new, MobCategory.MONSTER).m_20699_(0.6F, 0.9F).m_20702_(10).m_20712_(new ResourceLocation("trailsandtalesplus", "masher").toString()));
+    public static final RegistryObject<EntityType<MasherEntity>> MASHER = ENTITY.register("masher", () -> EntityType.Builder.<MasherEntity>m_20704_(MasherEntity::new, MobCategory.MONSTER).m_20699_(0.6F, 0.9F).m_20702_(10).m_20712_(new ResourceLocation("trailsandtalesplus", "masher").toString()));
     public static final RegistryObject<EntityType<EndersentEyeEntity>> ENDERSENT_EYE = ENTITY.register("endersent_eye", () -> EntityType.Builder.<EndersentEyeEntity>m_20704_(EndersentEyeEntity::new, MobCategory.MISC)
             .m_20719_().m_20699_(0.98F, 0.98F)
             .m_20702_(10).m_20717_(10)

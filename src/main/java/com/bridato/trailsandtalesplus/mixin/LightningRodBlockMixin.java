@@ -62,7 +62,7 @@ public class LightningRodBlockMixin {
         }
     }
 
-    @Inject(method = "onPlace", at =  @At(value = "INVOKE"))
+    @Inject(method = "onPlace", at =  @At(value = "TAIL"))
     public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving, CallbackInfo info) {
         LightningRodBlock rod = (LightningRodBlock) (Object) this;
         // Proceeds only when the block type really changed, not when the rod's own state changes.

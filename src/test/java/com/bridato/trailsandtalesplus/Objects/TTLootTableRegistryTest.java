@@ -8,14 +8,13 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** L02: the sixteen built-in loot table ids. */
+/** L02: sixteen built-in loot table ids, read-only. */
 class TTLootTableRegistryTest {
-
     @Test
-    void holdsSixteenReadOnlyIds() {
+    void sixteenReadOnlyIds() {
         assertEquals(16, TTLootTableRegistry.all().size());
         assertTrue(TTLootTableRegistry.all().contains(new ResourceLocation("trailsandtalesplus", "chests/chamber_spawner")));
-        assertEquals(new ResourceLocation("trailsandtalesplus", "chests/rascal_items"), TTLootTableRegistry.RASCAL_ITEMS);
-        assertThrows(UnsupportedOperationException.class, () -> TTLootTableRegistry.all().add(TTLootTableRegistry.DIGSITE));
+        assertEquals("trailsandtalesplus:archaeology/sus_moss", TTLootTableRegistry.SUS_MOSS.toString());
+        assertThrows(UnsupportedOperationException.class, () -> TTLootTableRegistry.all().add(new ResourceLocation("trailsandtalesplus", "x")));
     }
 }

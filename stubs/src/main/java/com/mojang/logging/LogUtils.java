@@ -1,11 +1,8 @@
 // Stand-in for Mojang's logging library: com.mojang.logging.LogUtils.
 package com.mojang.logging;
-
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
 public class LogUtils {
-    /** The logger named after the calling class. */
     public static Logger getLogger() {
         return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
     }

@@ -1,58 +1,46 @@
 // Stand-in for Mojang DataFixerUpper: com.mojang.serialization.JsonOps.
 package com.mojang.serialization;
-
 import java.util.Map;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.mojang.datafixers.util.Pair;
-
-/** DynamicOps over gson's JsonElement. */
 public class JsonOps implements DynamicOps<JsonElement> {
     public static final JsonOps INSTANCE = new JsonOps();
-
     protected JsonOps() {
     }
-
     @Override
     public JsonElement empty() {
         return JsonNull.INSTANCE;
     }
-
     @Override
     public JsonElement createNumeric(Number number) {
         return new JsonPrimitive(number);
     }
-
     @Override
     public JsonElement createString(String value) {
         return new JsonPrimitive(value);
     }
-
     @Override
     public JsonElement createBoolean(boolean value) {
         return new JsonPrimitive(value);
     }
-
     @Override
     public JsonElement createList(Stream<JsonElement> input) {
         JsonArray array = new JsonArray();
         input.forEach(array::add);
         return array;
     }
-
     @Override
     public JsonElement createMap(Map<JsonElement, JsonElement> map) {
         JsonObject object = new JsonObject();
         map.forEach((k, v) -> object.add(k.getAsString(), v));
         return object;
     }
-
     @Override
     public DataResult<Number> getNumberValue(JsonElement input) {
         if (input instanceof JsonPrimitive p && p.isNumber()) {
@@ -60,7 +48,6 @@ public class JsonOps implements DynamicOps<JsonElement> {
         }
         return DataResult.error(() -> "Not a number: " + input);
     }
-
     @Override
     public DataResult<String> getStringValue(JsonElement input) {
         if (input instanceof JsonPrimitive p && p.isString()) {
@@ -68,7 +55,6 @@ public class JsonOps implements DynamicOps<JsonElement> {
         }
         return DataResult.error(() -> "Not a string: " + input);
     }
-
     @Override
     public DataResult<Boolean> getBooleanValue(JsonElement input) {
         if (input instanceof JsonPrimitive p && p.isBoolean()) {
@@ -76,7 +62,6 @@ public class JsonOps implements DynamicOps<JsonElement> {
         }
         return DataResult.error(() -> "Not a boolean: " + input);
     }
-
     @Override
     public DataResult<Stream<JsonElement>> getStream(JsonElement input) {
         if (input instanceof JsonArray array) {
@@ -84,7 +69,6 @@ public class JsonOps implements DynamicOps<JsonElement> {
         }
         return DataResult.error(() -> "Not a json array: " + input);
     }
-
     @Override
     public DataResult<Stream<Pair<JsonElement, JsonElement>>> getMapValues(JsonElement input) {
         if (input instanceof JsonObject object) {
@@ -92,7 +76,6 @@ public class JsonOps implements DynamicOps<JsonElement> {
         }
         return DataResult.error(() -> "Not a JSON object: " + input);
     }
-
     @Override
     public DataResult<JsonElement> mergeToMap(JsonElement map, JsonElement key, JsonElement value) {
         if (!(map instanceof JsonObject) && map != JsonNull.INSTANCE) {
@@ -105,7 +88,6 @@ public class JsonOps implements DynamicOps<JsonElement> {
         out.add(key.getAsString(), value);
         return DataResult.success(out);
     }
-
     @Override
     public String toString() {
         return "JSON";

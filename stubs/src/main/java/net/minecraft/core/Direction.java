@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.core.Direction.
 package net.minecraft.core;
-
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.StringRepresentable;
-
 public enum Direction implements StringRepresentable {
     DOWN(0, 1, -1, "down", AxisDirection.NEGATIVE, Axis.Y, new Vec3i(0, -1, 0)),
     UP(1, 0, -1, "up", AxisDirection.POSITIVE, Axis.Y, new Vec3i(0, 1, 0)),
@@ -19,9 +15,7 @@ public enum Direction implements StringRepresentable {
     SOUTH(3, 2, 0, "south", AxisDirection.POSITIVE, Axis.Z, new Vec3i(0, 0, 1)),
     WEST(4, 5, 1, "west", AxisDirection.NEGATIVE, Axis.X, new Vec3i(-1, 0, 0)),
     EAST(5, 4, 3, "east", AxisDirection.POSITIVE, Axis.X, new Vec3i(1, 0, 0));
-
     private static final Direction[] BY_2D = {SOUTH, WEST, NORTH, EAST};
-
     private final int data3d;
     private final int oppositeIndex;
     private final int data2d;
@@ -29,7 +23,6 @@ public enum Direction implements StringRepresentable {
     private final AxisDirection axisDirection;
     private final Axis axis;
     private final Vec3i normal;
-
     Direction(int data3d, int oppositeIndex, int data2d, String name, AxisDirection axisDirection, Axis axis, Vec3i normal) {
         this.data3d = data3d;
         this.oppositeIndex = oppositeIndex;
@@ -39,23 +32,15 @@ public enum Direction implements StringRepresentable {
         this.axis = axis;
         this.normal = normal;
     }
-
     public int m_122411_() { return data3d; }
     public int m_122416_() { return data2d; }
-    public AxisDirection m_122421_() { return axisDirection; }
     public Axis m_122434_() { return axis; }
     public Direction m_122424_() { return values()[oppositeIndex]; }
     public int m_122429_() { return normal.m_123341_(); }
     public int m_122430_() { return normal.m_123342_(); }
     public int m_122431_() { return normal.m_123343_(); }
     public Vec3i m_122436_() { return normal; }
-    public String m_122433_() { return name; }
-
-    /** Horizontal angle in degrees: south 0, west 90, north 180, east 270. */
-    public float m_122435_() {
-        return (float) ((data2d & 3) * 90);
-    }
-
+    public float m_122435_() { return (float) ((data2d & 3) * 90); }
     public Direction m_122427_() {
         switch (this) {
             case NORTH: return EAST;
@@ -65,7 +50,6 @@ public enum Direction implements StringRepresentable {
             default: throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
         }
     }
-
     public Direction m_122428_() {
         switch (this) {
             case NORTH: return WEST;
@@ -75,156 +59,41 @@ public enum Direction implements StringRepresentable {
             default: throw new IllegalStateException("Unable to get CCW facing of " + this);
         }
     }
-
-    public static Direction m_122376_(int data3d) {
-        return values()[Math.abs(data3d % 6)];
-    }
-
-    public static Direction m_122407_(int data2d) {
-        return BY_2D[Math.abs(data2d % 4)];
-    }
-
-    public static Direction m_122364_(double yRot) {
-        return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3);
-    }
-
+    public static Direction m_122407_(int data2d) { return BY_2D[Math.abs(data2d % 4)]; }
+    public static Direction m_122364_(double yRot) { return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3); }
     @Nullable
     public static Direction m_122402_(@Nullable String name) {
         if (name == null) return null;
         for (Direction d : values()) if (d.name.equals(name)) return d;
         return null;
     }
-
-    public static Direction m_122387_(AxisDirection axisDirection, Axis axis) {
-        for (Direction d : values()) if (d.axisDirection == axisDirection && d.axis == axis) return d;
-        throw new IllegalArgumentException("No such direction: " + axisDirection + " " + axis);
-    }
-
-    @Nullable
-    public static Direction m_122378_(int dx, int dy, int dz) {
-        for (Direction d : values()) if (d.m_122429_() == dx && d.m_122430_() == dy && d.m_122431_() == dz) return d;
-        return null;
-    }
-
-    public static Direction m_235672_(RandomSource random) {
-        return values()[random.m_188503_(values().length)];
-    }
-
-    public static Stream<Direction> m_235666_() {
-        return Stream.of(values());
-    }
-
     @Override
-    public String m_7912_() {
-        return name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
-
+    public String m_7912_() { return name; }
     public enum Axis implements StringRepresentable, Predicate<Direction> {
         X("x"), Y("y"), Z("z");
-
         private final String name;
-
-        Axis(String name) {
-            this.name = name;
-        }
-
-        public boolean m_122478_() { return this == Y; }
+        Axis(String name) { this.name = name; }
         public boolean m_122479_() { return this != Y; }
-        public String m_122477_() { return name; }
-
-        public int m_7863_(int x, int y, int z) {
-            return this == X ? x : this == Y ? y : z;
-        }
-
-        public double m_6150_(double x, double y, double z) {
-            return this == X ? x : this == Y ? y : z;
-        }
-
-        public Plane m_122493_() {
-            return this == Y ? Plane.VERTICAL : Plane.HORIZONTAL;
-        }
-
-        @Nullable
-        public static Axis m_122473_(String name) {
-            for (Axis a : values()) if (a.name.equals(name)) return a;
-            return null;
-        }
-
-        public static Axis m_235688_(RandomSource random) {
-            return values()[random.m_188503_(3)];
-        }
-
+        public double m_6150_(double x, double y, double z) { return this == X ? x : this == Y ? y : z; }
         @Override
-        public boolean test(@Nullable Direction d) {
-            return d != null && d.m_122434_() == this;
-        }
-
+        public boolean test(@Nullable Direction d) { return d != null && d.m_122434_() == this; }
         @Override
-        public String m_7912_() {
-            return name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
+        public String m_7912_() { return name; }
     }
-
     public enum AxisDirection {
         POSITIVE(1), NEGATIVE(-1);
-
         private final int step;
-
-        AxisDirection(int step) {
-            this.step = step;
-        }
-
-        public int m_122540_() { return step; }
-
-        public AxisDirection m_122541_() {
-            return this == POSITIVE ? NEGATIVE : POSITIVE;
-        }
+        AxisDirection(int step) { this.step = step; }
     }
-
     public enum Plane implements Iterable<Direction>, Predicate<Direction> {
         HORIZONTAL(new Direction[]{NORTH, EAST, SOUTH, WEST}),
         VERTICAL(new Direction[]{UP, DOWN});
-
         private final Direction[] faces;
-
-        Plane(Direction[] faces) {
-            this.faces = faces;
-        }
-
-        public Direction m_235690_(RandomSource random) {
-            return faces[random.m_188503_(faces.length)];
-        }
-
-        public List<Direction> m_235691_(RandomSource random) {
-            List<Direction> list = new java.util.ArrayList<>(Arrays.asList(faces));
-            for (int i = list.size(); i > 1; i--) {
-                java.util.Collections.swap(list, i - 1, random.m_188503_(i));
-            }
-            return list;
-        }
-
-        public Stream<Direction> m_122557_() {
-            return Stream.of(faces);
-        }
-
+        Plane(Direction[] faces) { this.faces = faces; }
+        public Direction m_235690_(RandomSource random) { return faces[random.m_188503_(faces.length)]; }
         @Override
-        public boolean test(@Nullable Direction d) {
-            return d != null && Arrays.asList(faces).contains(d);
-        }
-
+        public boolean test(@Nullable Direction d) { return d != null && Arrays.asList(faces).contains(d); }
         @Override
-        public Iterator<Direction> iterator() {
-            return Arrays.asList(faces).iterator();
-        }
+        public Iterator<Direction> iterator() { return Arrays.asList(faces).iterator(); }
     }
 }

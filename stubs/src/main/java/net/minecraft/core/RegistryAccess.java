@@ -2,24 +2,17 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-
 import net.minecraft.resources.ResourceKey;
 
 public interface RegistryAccess extends HolderLookup.Provider {
-    /** registry */
     <E> Optional<Registry<E>> m_6632_(ResourceKey<? extends Registry<? extends E>> registryKey);
 
-    /** registryOrThrow */
     default <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> registryKey) {
-        return this.<E>m_6632_(registryKey).orElseThrow(() -> new IllegalStateException("Missing registry: " + registryKey));
+        return this.<E>m_6632_(registryKey).orElseThrow(() -> new IllegalStateException("Missing registry: " + registryKey.m_135782_()));
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     default <T> Optional<HolderLookup.RegistryLookup<T>> m_254861_(ResourceKey<? extends Registry<? extends T>> registryKey) {
         return this.<T>m_6632_(registryKey).map(r -> (HolderLookup.RegistryLookup<T>) r);
-    }
-
-    interface Frozen extends RegistryAccess {
     }
 }

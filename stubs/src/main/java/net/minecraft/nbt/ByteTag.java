@@ -1,70 +1,29 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.nbt.ByteTag.
 package net.minecraft.nbt;
-
 public class ByteTag extends NumericTag {
     private final byte data;
-
-    ByteTag(byte data) {
-        this.data = data;
-    }
-
-    /** valueOf */
-    public static ByteTag m_128266_(byte data) {
-        return new ByteTag(data);
-    }
-
+    ByteTag(byte data) { this.data = data; }
+    public static ByteTag m_128266_(byte data) { return new ByteTag(data); }
     @Override
-    public byte m_7060_() {
-        return TAG_BYTE;
-    }
-
+    public byte m_7060_() { return TAG_BYTE; }
     @Override
-    public Tag m_6426_() {
-        return this;
-    }
-
+    public Tag m_6426_() { return this; }
     @Override
-    public long m_7046_() {
-        return (long) this.data;
-    }
-
+    public long m_7046_() { return (long) this.data; }
     @Override
-    public int m_7047_() {
-        return (int) this.data;
-    }
-
+    public int m_7047_() { return (int) this.data; }
     @Override
-    public short m_7053_() {
-        return (short) this.data;
-    }
-
+    public short m_7053_() { return (short) this.data; }
     @Override
-    public byte m_7063_() {
-        return (byte) this.data;
-    }
-
+    public byte m_7063_() { return (byte) this.data; }
     @Override
-    public double m_7061_() {
-        return (double) this.data;
-    }
-
+    public double m_7061_() { return (double) this.data; }
     @Override
-    public float m_7057_() {
-        return (float) this.data;
-    }
-
+    public float m_7057_() { return (float) this.data; }
     @Override
-    public Number m_8103_() {
-        return this.data;
-    }
-
+    public Number m_8103_() { return this.data; }
     @Override
-    public boolean equals(Object o) {
-        return this == o || o instanceof ByteTag other && other.data == this.data;
-    }
-
+    public boolean equals(Object o) { return this == o || o instanceof ByteTag other && other.data == this.data; }
     @Override
-    public int hashCode() {
-        return Double.hashCode((double) this.data);
-    }
+    public int hashCode() { return Double.hashCode((double) this.data); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.nbt.Tag.
 package net.minecraft.nbt;
-
 public interface Tag {
     byte TAG_END = 0;
     byte TAG_BYTE = 1;
@@ -15,15 +14,8 @@ public interface Tag {
     byte TAG_COMPOUND = 10;
     byte TAG_INT_ARRAY = 11;
     byte TAG_LONG_ARRAY = 12;
-    /** Matches any numeric type in contains(key, type). */
     int TAG_ANY_NUMERIC = 99;
-
-    /** getId */
     byte m_7060_();
-
-    /** copy */
     Tag m_6426_();
-
-    /** getAsString */
     String m_7916_();
 }

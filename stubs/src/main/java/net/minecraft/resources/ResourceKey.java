@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1: net.minecraft.resources.ResourceKey.
+// Stand-in for Minecraft 1.20.1: net.minecraft.resources.ResourceKey (interned, so keys compare with ==).
 package net.minecraft.resources;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
 import net.minecraft.core.Registry;
 
-/** Interned like vanilla's, so keys compare with ==. */
 public class ResourceKey<T> {
     private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
     private final ResourceLocation registryName;
@@ -17,13 +15,10 @@ public class ResourceKey<T> {
         this.location = location;
     }
 
-    /** create */
-    @SuppressWarnings("unchecked")
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
         return create(registryKey.location, location);
     }
 
-    /** createRegistryKey */
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
         return create(new ResourceLocation("root"), location);
     }
@@ -33,23 +28,11 @@ public class ResourceKey<T> {
         return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + " / " + location, k -> new ResourceKey<>(registryName, location));
     }
 
-    /** location */
     public ResourceLocation m_135782_() {
         return location;
     }
 
-    /** registry */
     public ResourceLocation m_211136_() {
         return registryName;
-    }
-
-    /** isFor */
-    public boolean m_135783_(ResourceKey<? extends Registry<?>> registryKey) {
-        return registryName.equals(registryKey.m_135782_());
-    }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
     }
 }

@@ -1,23 +1,15 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.sounds.SoundEvents (ids are the SRG names: the mod gives none).
 package net.minecraft.sounds;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.RegistryTable;
-
 public class SoundEvents {
-    /** TRIDENT_RIPTIDE_1 (read by the mod's spear and throwing axe) */
     public static final SoundEvent f_12517_ = m_12656_("f_12517_");
-    /** TRIDENT_RIPTIDE_2 (read by the mod's spear and throwing axe) */
     public static final SoundEvent f_12518_ = m_12656_("f_12518_");
-    /** TRIDENT_RIPTIDE_3 (read by the mod's spear and throwing axe) */
     public static final SoundEvent f_12519_ = m_12656_("f_12519_");
-    /** TRIDENT_THROW (read by the mod's spear and throwing axe) */
     public static final SoundEvent f_12520_ = m_12656_("f_12520_");
-    /** ARMOR_EQUIP_GENERIC (read by the mod's armour materials) */
     public static final SoundEvent f_11675_ = m_12656_("f_11675_");
-    /** ARMOR_EQUIP_NETHERITE (read by the mod's armour materials) */
     public static final SoundEvent f_11679_ = m_12656_("f_11679_");
     public static final SoundEvent f_11688_ = m_12656_("f_11688_");
     public static final SoundEvent f_11725_ = m_12656_("f_11725_");
@@ -127,8 +119,6 @@ public class SoundEvents {
     public static final SoundEvent f_276592_ = m_12656_("f_276592_");
     public static final SoundEvent f_276624_ = m_12656_("f_276624_");
     public static final SoundEvent f_279531_ = m_12656_("f_279531_");
-
-    /** register */
     private static SoundEvent m_12656_(String name) {
         return Registry.m_122965_(RegistryTable.get(ForgeRegistries.Keys.SOUND_EVENTS), new ResourceLocation(name), SoundEvent.m_262824_(new ResourceLocation(name)));
     }

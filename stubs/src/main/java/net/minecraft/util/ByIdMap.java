@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.util.ByIdMap.
 package net.minecraft.util;
-
 import java.util.function.IntFunction;
 import java.util.function.ToIntFunction;
-
 public class ByIdMap {
     public static <T> IntFunction<T> m_262839_(ToIntFunction<T> idGetter, T[] values, OutOfBoundsStrategy strategy) {
         int size = 0;
@@ -26,7 +24,6 @@ public class ByIdMap {
             return t;
         };
     }
-
     public enum OutOfBoundsStrategy {
         ZERO, WRAP, CLAMP
     }

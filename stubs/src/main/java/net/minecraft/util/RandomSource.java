@@ -1,60 +1,27 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.util.RandomSource.
 package net.minecraft.util;
-
 import java.util.Random;
-
-/** A random source backed by java.util.Random; seedable so tests can repeat a draw. */
 public interface RandomSource {
-    static RandomSource m_216327_() {
-        return new JavaRandom(new Random().nextLong());
-    }
-
-    static RandomSource m_216335_(long seed) {
-        return new JavaRandom(seed);
-    }
-
-    static RandomSource m_216343_() {
-        return m_216327_();
-    }
-
+    static RandomSource m_216327_() { return new JavaRandom(new Random().nextLong()); }
+    static RandomSource m_216335_(long seed) { return new JavaRandom(seed); }
     RandomSource m_213769_();
-
     void m_188584_(long seed);
-
     int m_188502_();
-
     int m_188503_(int bound);
-
     long m_188505_();
-
     boolean m_188499_();
-
     float m_188501_();
-
     double m_188500_();
-
     double m_188583_();
-
     default int m_216339_(int origin, int bound) {
         if (origin >= bound) throw new IllegalArgumentException("bound - origin is non positive");
         return origin + m_188503_(bound - origin);
     }
-
-    default int m_216332_(int min, int max) {
-        return m_188503_(max - min + 1) + min;
-    }
-
-    default double m_216328_(double mode, double deviation) {
-        return mode + deviation * (m_188500_() - m_188500_());
-    }
-
+    default int m_216332_(int min, int max) { return m_188503_(max - min + 1) + min; }
+    default double m_216328_(double mode, double deviation) { return mode + deviation * (m_188500_() - m_188500_()); }
     final class JavaRandom implements RandomSource {
         private final Random random;
-
-        public JavaRandom(long seed) {
-            this.random = new Random(seed);
-        }
-
+        public JavaRandom(long seed) { this.random = new Random(seed); }
         @Override public RandomSource m_213769_() { return new JavaRandom(random.nextLong()); }
         @Override public void m_188584_(long seed) { random.setSeed(seed); }
         @Override public int m_188502_() { return random.nextInt(); }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.util.SpawnUtil.
 package net.minecraft.util;
-
 import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -11,9 +9,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class SpawnUtil {
-    /** trySpawnMob: tries random spots around pos; the first where the strategy allows and the mob fits is used. */
     public static <T extends Mob> Optional<T> m_216403_(EntityType<T> type, MobSpawnType reason, ServerLevel level, BlockPos pos, int attempts, int xzRange, int yRange, Strategy strategy) {
         BlockPos.MutableBlockPos candidate = pos.m_122032_();
         for (int i = 0; i < attempts; ++i) {
@@ -34,7 +30,6 @@ public class SpawnUtil {
         }
         return Optional.empty();
     }
-
     private static boolean m_216398_(ServerLevel level, int yRange, BlockPos.MutableBlockPos pos, Strategy strategy) {
         BlockPos.MutableBlockPos above = new BlockPos.MutableBlockPos().m_122190_(pos);
         BlockState aboveState = level.m_8055_(above);
@@ -50,12 +45,9 @@ public class SpawnUtil {
         }
         return false;
     }
-
     public interface Strategy {
-        /** ON_TOP_OF_COLLIDER: an empty space above a block with a full top face. */
         Strategy f_216413_ = (level, pos, state, abovePos, aboveState) -> aboveState.m_60812_(level, abovePos).m_83281_()
                 && Block.m_49918_(state.m_60812_(level, pos), Direction.UP);
-
         boolean m_216427_(ServerLevel level, BlockPos pos, BlockState state, BlockPos abovePos, BlockState aboveState);
     }
 }

@@ -11,18 +11,7 @@ public final class SimpleMenuProvider implements MenuProvider {
     private final Component f_19200_;
     private final MenuConstructor f_19201_;
 
-    public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) {
-        this.f_19201_ = menuConstructor;
-        this.f_19200_ = title;
-    }
-
-    @Override
-    public Component m_5446_() {
-        return this.f_19200_;
-    }
-
-    @Override
-    public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) {
-        return this.f_19201_.m_7208_(containerId, inventory, player);
-    }
+    public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) { this.f_19201_ = menuConstructor; this.f_19200_ = title; }
+    public Component m_5446_() { return f_19200_; }
+    public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) { return f_19201_.m_7208_(containerId, inventory, player); }
 }

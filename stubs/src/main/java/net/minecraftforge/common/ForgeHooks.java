@@ -1,34 +1,23 @@
 // Stand-in for Forge 47: net.minecraftforge.common.ForgeHooks.
 package net.minecraftforge.common;
-
 import java.util.Map;
-
 import it.unimi.dsi.fastutil.Hash;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.util.MutableHashedLinkedMap;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-
 public class ForgeHooks {
-    /** Stacks are the same entry when item and tag match (vanilla's ItemStackLinkedSet.TYPE_AND_TAG). */
     private static final Hash.Strategy<ItemStack> TYPE_AND_TAG = new Hash.Strategy<>() {
         @Override
         public int hashCode(ItemStack stack) {
             return stack == null ? 0 : System.identityHashCode(stack.m_41720_());
         }
-
         @Override
         public boolean equals(ItemStack a, ItemStack b) {
             return a == b || a != null && b != null && a.m_41619_() == b.m_41619_() && ItemStack.m_150942_(a, b);
         }
     };
-
-    /**
-     * The tab's own generator fills the entries, then every mod hears BuildCreativeModeTabContentsEvent,
-     * then the entries go to the output in order. A stack given twice keeps its first place.
-     */
     public static void onCreativeModeTabBuildContents(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey,
             CreativeModeTab.DisplayItemsGenerator originalGenerator, CreativeModeTab.ItemDisplayParameters params, CreativeModeTab.Output output) {
         MutableHashedLinkedMap<ItemStack, CreativeModeTab.TabVisibility> entries = new MutableHashedLinkedMap<>(TYPE_AND_TAG,

@@ -1,10 +1,7 @@
 // Stand-in for Forge 47: net.minecraftforge.common.MinecraftForge.
 package net.minecraftforge.common;
-
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
-
 public class MinecraftForge {
-    /** The game bus. */
     public static final IEventBus EVENT_BUS = new EventBus();
 }

@@ -1,12 +1,9 @@
 // Stand-in for Forge 47: net.minecraftforge.event.AnvilUpdateEvent.
 package net.minecraftforge.event;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
-
-/** Fired when both anvil inputs are set: a listener that sets an output replaces the vanilla result; canceling leaves the output empty. */
 @Cancelable
 public class AnvilUpdateEvent extends Event {
     private final ItemStack left;
@@ -16,7 +13,6 @@ public class AnvilUpdateEvent extends Event {
     private ItemStack output;
     private long cost;
     private int materialCost;
-
     public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, long cost, Player player) {
         this.left = left;
         this.right = right;
@@ -26,43 +22,33 @@ public class AnvilUpdateEvent extends Event {
         this.cost = cost;
         this.materialCost = 0;
     }
-
     public ItemStack getLeft() {
         return left;
     }
-
     public ItemStack getRight() {
         return right;
     }
-
     public String getName() {
         return name;
     }
-
     public Player getPlayer() {
         return player;
     }
-
     public ItemStack getOutput() {
         return output;
     }
-
     public void setOutput(ItemStack output) {
         this.output = output;
     }
-
     public long getCost() {
         return cost;
     }
-
     public void setCost(long cost) {
         this.cost = cost;
     }
-
     public int getMaterialCost() {
         return materialCost;
     }
-
     public void setMaterialCost(int materialCost) {
         this.materialCost = materialCost;
     }

@@ -1,8 +1,6 @@
 // Stand-in for Forge 47: net.minecraftforge.event.ForgeEventFactory.
 package net.minecraftforge.event;
-
 import java.util.function.Consumer;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -13,22 +11,18 @@ import net.minecraftforge.event.entity.EntityMobGriefingEvent;
 import net.minecraftforge.event.entity.EntityTeleportEvent;
 import net.minecraftforge.event.entity.living.LivingConversionEvent;
 import net.minecraftforge.eventbus.api.Event;
-
 public class ForgeEventFactory {
     public static EntityTeleportEvent.EnderEntity onEnderTeleport(LivingEntity entity, double targetX, double targetY, double targetZ) {
         EntityTeleportEvent.EnderEntity event = new EntityTeleportEvent.EnderEntity(entity, targetX, targetY, targetZ);
         MinecraftForge.EVENT_BUS.post(event);
         return event;
     }
-
     public static boolean canLivingConvert(LivingEntity entity, EntityType<? extends LivingEntity> outcome, Consumer<Integer> timer) {
         return !MinecraftForge.EVENT_BUS.post(new LivingConversionEvent.Pre(entity, outcome, timer));
     }
-
     public static void onLivingConvert(LivingEntity entity, LivingEntity outcome) {
         MinecraftForge.EVENT_BUS.post(new LivingConversionEvent.Post(entity, outcome));
     }
-
     public static boolean getMobGriefingEvent(Level level, Entity entity) {
         if (entity == null) {
             return level.m_46469_().m_46207_(GameRules.f_46132_);

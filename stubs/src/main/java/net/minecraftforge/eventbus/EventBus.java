@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: net.minecraftforge.eventbus.EventBus (listeners kept in a plain list).
+// Stand-in for Forge 47: net.minecraftforge.eventbus.EventBus (listeners kept in a list; a lambda's event type is learnt from its first cast).
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
-
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -19,121 +18,51 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
     private final List<Listener> listeners = new ArrayList<>();
 
-    @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
-        Class<?> clazz = isClass ? (Class<?>) target : target.getClass();
-        for (Method method : clazz.getMethods()) {
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
             SubscribeEvent sub = method.getAnnotation(SubscribeEvent.class);
-            if (sub == null && !isClass) {
-                sub = findInherited(clazz, method);
-            }
-            if (sub == null || Modifier.isStatic(method.getModifiers()) != isClass) {
-                continue;
-            }
-            Class<?>[] params = method.getParameterTypes();
-            if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
-                throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but requires " + params.length
-                        + " arguments. Event handler methods must require a single argument of an Event subtype.");
-            }
-            Object owner = isClass ? null : target;
-            addListener(new Listener(target, sub.priority(), sub.receiveCanceled(), params[0], event -> {
+            if (sub == null || Modifier.isStatic(method.getModifiers()) != isClass) continue;
+            if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
+                throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but does not take a single Event argument");
+            method.setAccessible(true);
+            add(new Listener(target, sub.priority(), sub.receiveCanceled(), method.getParameterTypes()[0], event -> {
                 try {
-                    method.invoke(owner, event);
+                    method.invoke(isClass ? null : target, event);
+                } catch (InvocationTargetException e) {
+                    if (e.getCause() instanceof RuntimeException re) throw re;
+                    if (e.getCause() instanceof Error err) throw err;
+                    throw new RuntimeException(e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException re) {
-                        throw re;
-                    }
-                    if (cause instanceof Error err) {
-                        throw err;
-                    }
-                    throw new RuntimeException(cause);
                 }
             }));
         }
     }
 
-    private static SubscribeEvent findInherited(Class<?> clazz, Method method) {
-        for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
-            try {
-                SubscribeEvent sub = c.getDeclaredMethod(method.getName(), method.getParameterTypes()).getAnnotation(SubscribeEvent.class);
-                if (sub != null) {
-                    return sub;
-                }
-            } catch (NoSuchMethodException ignored) {
-                // not declared here
-            }
-        }
-        return null;
-    }
-
-    @Override
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        addListener(EventPriority.NORMAL, false, consumer);
+        addListener(EventPriority.NORMAL, false, null, consumer);
     }
 
-    @Override
-    public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-        addListener(priority, false, consumer);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Consumer<T> consumer) {
-        addListener(priority, receiveCancelled, (Class<T>) typeOf(consumer), consumer);
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-        addListener(new Listener(consumer, priority, receiveCancelled, eventType, (Consumer<Event>) consumer));
+        add(new Listener(consumer, priority, receiveCancelled, eventType, (Consumer<Event>) consumer));
     }
 
-    private synchronized void addListener(Listener listener) {
+    private synchronized void add(Listener listener) {
         listeners.add(listener);
         listeners.sort(Comparator.comparing(l -> l.priority));
     }
 
-    @Override
-    public synchronized void unregister(Object object) {
-        listeners.removeIf(l -> l.owner == object);
-    }
-
-    @Override
     public boolean post(Event event) {
         List<Listener> snapshot;
-        synchronized (this) {
-            snapshot = new ArrayList<>(listeners);
-        }
-        for (Listener l : snapshot) {
-            if (event.isCanceled() && !l.receiveCanceled) {
-                continue;
-            }
-            event.setPhase(l.priority);
-            l.offer(event);
-        }
+        synchronized (this) { snapshot = new ArrayList<>(listeners); }
+        for (Listener l : snapshot) if (!event.isCanceled() || l.receiveCanceled) l.offer(event);
         return event.isCancelable() && event.isCanceled();
     }
 
-    /**
-     * The event type of a consumer: a plain class tells it through its accept method. A lambda or
-     * method reference does not (its class is hidden), so its type is found when an event is
-     * offered: see Listener.offer.
-     */
-    private static Class<?> typeOf(Consumer<?> consumer) {
-        Class<?> c = consumer.getClass();
-        if (!c.isHidden() && !c.isSynthetic()) {
-            for (Method m : c.getMethods()) {
-                if (m.getName().equals("accept") && !m.isBridge() && m.getParameterCount() == 1
-                        && Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
-                    return m.getParameterTypes()[0];
-                }
-            }
-        }
-        return null;
+    private static void probe(Consumer<Event> action, Event event) {
+        action.accept(event);
     }
 
     private static final class Listener {
@@ -152,53 +81,20 @@ public class EventBus implements IEventBus {
             this.action = action;
         }
 
+        // A lambda's class is hidden and leaves no frame: a failed cast of the event itself has probe as its top frame.
         void offer(Event event) {
-            Class<?> known = type;
-            if (known != null) {
-                if (known.isInstance(event)) {
-                    action.accept(event);
-                }
+            if (type != null) {
+                if (type.isInstance(event)) action.accept(event);
                 return;
             }
-            if (refused.contains(event.getClass())) {
-                return;
-            }
+            if (refused.contains(event.getClass())) return;
             try {
                 probe(action, event);
             } catch (ClassCastException e) {
-                // A lambda's class is hidden and leaves no frame in the trace: a failed cast of the
-                // event itself shows probe as its top frame. A cast failing inside the listener's
-                // body shows the listener's frames and is the listener's own error.
                 StackTraceElement[] trace = e.getStackTrace();
-                if (trace.length == 0 || !trace[0].getClassName().equals(EventBus.class.getName()) || !trace[0].getMethodName().equals("probe")) {
-                    throw e;
-                }
+                if (trace.length == 0 || !trace[0].getClassName().equals(EventBus.class.getName()) || !trace[0].getMethodName().equals("probe")) throw e;
                 refused.add(event.getClass());
-                learnType(e.getMessage());
             }
         }
-
-        private void learnType(String message) {
-            String marker = "cannot be cast to class ";
-            int i = message == null ? -1 : message.indexOf(marker);
-            if (i < 0) {
-                return;
-            }
-            String rest = message.substring(i + marker.length());
-            int end = rest.indexOf(' ');
-            String name = end < 0 ? rest : rest.substring(0, end);
-            try {
-                Class<?> c = Class.forName(name, false, action.getClass().getClassLoader());
-                if (Event.class.isAssignableFrom(c)) {
-                    type = c;
-                }
-            } catch (ClassNotFoundException | LinkageError ignored) {
-                // keep probing by event class
-            }
-        }
-    }
-
-    private static void probe(Consumer<Event> action, Event event) {
-        action.accept(event);
     }
 }

@@ -1,15 +1,4 @@
 // Stand-in for Forge 47: net.minecraftforge.fml.LogicalSide.
 package net.minecraftforge.fml;
 
-public enum LogicalSide {
-    CLIENT,
-    SERVER;
-
-    public boolean isServer() {
-        return this == SERVER;
-    }
-
-    public boolean isClient() {
-        return this == CLIENT;
-    }
-}
+public enum LogicalSide { CLIENT, SERVER }

@@ -5,8 +5,5 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 
 public class NetworkHooks {
-    /** Opens the menu on the server player; the client screen is not simulated. */
-    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-        player.m_5893_(containerSupplier);
-    }
+    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) { player.m_5893_(containerSupplier); }
 }

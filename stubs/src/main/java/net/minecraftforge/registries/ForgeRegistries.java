@@ -1,6 +1,5 @@
 // Stand-in for Forge 47: net.minecraftforge.registries.ForgeRegistries.
 package net.minecraftforge.registries;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
@@ -22,9 +21,7 @@ import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.fluids.FluidType;
 import standin.RegistryTable;
-
 import com.mojang.serialization.Codec;
-
 public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = RegistryTable.get(Keys.BLOCKS);
     public static final IForgeRegistry<Fluid> FLUIDS = RegistryTable.get(Keys.FLUIDS);
@@ -40,7 +37,6 @@ public class ForgeRegistries {
     public static final IForgeRegistry<MemoryModuleType<?>> MEMORY_MODULE_TYPES = RegistryTable.get(Keys.MEMORY_MODULE_TYPES);
     public static final IForgeRegistry<SensorType<?>> SENSOR_TYPES = RegistryTable.get(Keys.SENSOR_TYPES);
     public static final IForgeRegistry<Feature<?>> FEATURES = RegistryTable.get(Keys.FEATURES);
-
     public static final class Keys {
         public static final ResourceKey<Registry<Block>> BLOCKS = Registries.f_256747_;
         public static final ResourceKey<Registry<Fluid>> FLUIDS = key("fluid");
@@ -58,7 +54,6 @@ public class ForgeRegistries {
         public static final ResourceKey<Registry<Feature<?>>> FEATURES = Registries.f_256833_;
         public static final ResourceKey<Registry<FluidType>> FLUID_TYPES = key("forge:fluid_type");
         public static final ResourceKey<Registry<Codec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = key("forge:global_loot_modifier_serializers");
-
         private static <T> ResourceKey<Registry<T>> key(String name) {
             return ResourceKey.m_135788_(new ResourceLocation(name));
         }

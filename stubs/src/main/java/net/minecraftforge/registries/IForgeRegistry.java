@@ -1,33 +1,24 @@
 // Stand-in for Forge 47: net.minecraftforge.registries.IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
-
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
     ResourceKey<Registry<V>> getRegistryKey();
-    ResourceLocation getRegistryName();
-    void register(String key, V value);
-    void register(ResourceLocation key, V value);
-    boolean containsKey(ResourceLocation key);
-    boolean containsValue(V value);
-    boolean isEmpty();
-    V getValue(ResourceLocation key);
-    ResourceLocation getKey(V value);
-    Optional<ResourceKey<V>> getResourceKey(V value);
-    Set<ResourceLocation> getKeys();
-    Collection<V> getValues();
-    Set<Map.Entry<ResourceKey<V>, V>> getEntries();
-    Optional<Holder<V>> getHolder(V value);
 
-    /** The entry by its id string (worldgen helper: for GLM codecs). */
+    ResourceLocation getRegistryName();
+
+    boolean containsKey(ResourceLocation key);
+
+    V getValue(ResourceLocation key);
+
+    ResourceLocation getKey(V value);
+
+    Set<ResourceLocation> getKeys();
+
     default com.mojang.serialization.Codec<V> getCodec() {
         return com.mojang.serialization.Codec.STRING.flatXmap(
                 id -> {

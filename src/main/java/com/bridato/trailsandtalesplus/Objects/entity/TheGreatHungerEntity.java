@@ -60,7 +60,7 @@ public class TheGreatHungerEntity extends Monster {
         this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[]{ZombifiedPiglin.class}));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
         // This goal only considers entities that isTargetable accepts.
-        this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, this::isTargetable));
+        this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, this::isTargetable));
     }
 
     /**

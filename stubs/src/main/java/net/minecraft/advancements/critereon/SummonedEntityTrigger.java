@@ -4,9 +4,6 @@ package net.minecraft.advancements.critereon;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
-/** Advancements are not stood in: triggering does nothing. */
 public class SummonedEntityTrigger {
-    /** trigger */
-    public void m_68256_(ServerPlayer player, Entity entity) {
-    }
+    public void m_68256_(ServerPlayer player, Entity entity) {}
 }

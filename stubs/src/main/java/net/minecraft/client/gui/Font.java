@@ -4,7 +4,9 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.resources.language.I18n;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.util.FormattedCharSequence;
 
 /** Text metrics. The stand-in gives every character the same advance of 6 pixels. */
@@ -13,7 +15,19 @@ public class Font {
     public final int f_92710_ = 9;
 
     public int m_92852_(Component text) {
-        return text.getString().length() * CHAR_WIDTH;
+        return plain(text).length() * CHAR_WIDTH;
+    }
+
+    /** The text as shown: a translatable component reads the client's loaded language. */
+    private static String plain(Component text) {
+        if (text instanceof MutableComponent component && component.key() != null) {
+            StringBuilder sb = new StringBuilder(I18n.m_118938_(component.key(), component.args()));
+            for (Component sibling : component.m_7360_()) {
+                sb.append(plain(sibling));
+            }
+            return sb.toString();
+        }
+        return text.getString();
     }
 
     public int m_92724_(FormattedCharSequence text) {
@@ -24,7 +38,7 @@ public class Font {
     public List<FormattedCharSequence> m_92923_(Component text, int maxWidth) {
         List<FormattedCharSequence> lines = new ArrayList<>();
         StringBuilder line = new StringBuilder();
-        for (String word : text.getString().split(" ")) {
+        for (String word : plain(text).split(" ")) {
             if (line.length() > 0 && (line.length() + 1 + word.length()) * CHAR_WIDTH > maxWidth) {
                 lines.add(new FormattedCharSequence(line.toString()));
                 line.setLength(0);

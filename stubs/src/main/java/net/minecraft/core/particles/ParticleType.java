@@ -1,14 +1,10 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.core.particles.ParticleType.
 package net.minecraft.core.particles;
-
 public abstract class ParticleType<T extends ParticleOptions> {
     private final boolean overrideLimiter;
-
     protected ParticleType(boolean overrideLimiter) {
         this.overrideLimiter = overrideLimiter;
     }
-
-    /** getOverrideLimiter */
     public boolean m_123742_() {
         return overrideLimiter;
     }

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.network.chat.CommonComponents.
 package net.minecraft.network.chat;
-
 public class CommonComponents {
-    /** EMPTY */
     public static final Component f_237098_ = Component.m_237119_();
-
-    /** space */
     public static MutableComponent m_264333_() {
         return Component.m_237113_(" ");
     }

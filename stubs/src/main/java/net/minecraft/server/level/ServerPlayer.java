@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.server.level.ServerPlayer.
 package net.minecraft.server.level;
-
 import com.mojang.authlib.GameProfile;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,104 +11,46 @@ import net.minecraft.stats.Stat;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.player.Player;
-
 public class ServerPlayer extends Player {
     @Nullable
     private final MinecraftServer server;
     private boolean creative;
     private boolean spectator;
-    /** Stand-in for the player's stats counter: each awarded stat and its total. */
     public final Map<Object, Integer> awardedStats = new LinkedHashMap<>();
-
     public ServerPlayer(@Nullable MinecraftServer server, ServerLevel level, GameProfile profile) {
         super(level, net.minecraft.core.BlockPos.f_121853_, 0.0F, profile);
         this.server = server;
     }
-
     private boolean disconnected;
-
-    /** hasDisconnected */
-    public boolean m_9232_() {
-        return this.disconnected;
-    }
-
-    /** disconnect */
-    public void m_9230_() {
-        this.disconnected = true;
-    }
-
-    /** serverLevel */
-    public ServerLevel m_284548_() {
-        return (ServerLevel) this.m_9236_();
-    }
-
+    public boolean m_9232_() { return this.disconnected; }
+    public void m_9230_() { this.disconnected = true; }
     @Nullable
     @Override
-    public MinecraftServer m_20194_() {
-        return this.server;
-    }
-
-    /** Stand-in host: sets the game mode's creative/spectator flags. */
-    public void setGameModeFlags(boolean creative, boolean spectator) {
-        this.creative = creative;
-        this.spectator = spectator;
-        this.m_150110_().f_35937_ = creative;
-        this.m_150110_().f_35936_ = creative || spectator;
-        this.m_150110_().f_35934_ = creative || spectator;
-    }
-
+    public MinecraftServer m_20194_() { return this.server; }
     @Override
-    public boolean m_5833_() {
-        return this.spectator;
-    }
-
+    public boolean m_5833_() { return this.spectator; }
     @Override
-    public boolean m_7500_() {
-        return this.creative;
-    }
-
+    public boolean m_7500_() { return this.creative; }
     @Override
-    public void m_36220_(ResourceLocation stat) {
-        this.awardedStats.merge(stat, 1, Integer::sum);
-    }
-
+    public void m_36220_(ResourceLocation stat) { this.awardedStats.merge(stat, 1, Integer::sum); }
     @Override
-    public void m_36246_(Stat<?> stat) {
-        this.awardedStats.merge(stat, 1, Integer::sum);
-    }
-
+    public void m_36246_(Stat<?> stat) { this.awardedStats.merge(stat, 1, Integer::sum); }
     @Override
-    public void m_36222_(ResourceLocation stat, int amount) {
-        this.awardedStats.merge(stat, amount, Integer::sum);
-    }
-
-    /** containerCounter */
+    public void m_36222_(ResourceLocation stat, int amount) { this.awardedStats.merge(stat, amount, Integer::sum); }
     private int f_8940_;
-
-    /** openMenu: the provider's menu becomes the open one (the client screen is not simulated) */
     @Override
     public OptionalInt m_5893_(@Nullable MenuProvider provider) {
-        if (provider == null) {
-            return OptionalInt.empty();
-        }
-        if (this.f_36096_ != this.f_36095_) {
-            this.m_6915_();
-        }
+        if (provider == null) { return OptionalInt.empty(); }
+        if (this.f_36096_ != this.f_36095_) { this.m_6915_(); }
         this.f_8940_ = this.f_8940_ % 100 + 1;
         AbstractContainerMenu menu = provider.m_7208_(this.f_8940_, this.m_150109_(), this);
-        if (menu == null) {
-            return OptionalInt.empty();
-        }
+        if (menu == null) { return OptionalInt.empty(); }
         this.f_36096_ = menu;
         return OptionalInt.of(this.f_8940_);
     }
-
-    /** closeContainer: the open menu is removed and the inventory menu is open again */
     @Override
     public void m_6915_() {
-        if (this.f_36096_ != null && this.f_36096_ != this.f_36095_) {
-            this.f_36096_.m_6877_(this);
-        }
+        if (this.f_36096_ != null && this.f_36096_ != this.f_36095_) { this.f_36096_.m_6877_(this); }
         super.m_6915_();
     }
 }

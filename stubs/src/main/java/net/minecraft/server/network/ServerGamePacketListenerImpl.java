@@ -2,4 +2,6 @@
 package net.minecraft.server.network;
 
 public class ServerGamePacketListenerImpl {
+    /** MAX_INTERACTION_DISTANCE: the squared reach the server allows (6 blocks) */
+    public static final double f_215198_ = 36.0D;
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.effect.MobEffectInstance.
 package net.minecraft.world.effect;
-
 public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
@@ -8,23 +7,10 @@ public class MobEffectInstance {
     private boolean ambient;
     private boolean visible;
     private boolean showIcon;
-
-    public MobEffectInstance(MobEffect effect) {
-        this(effect, 0, 0);
-    }
-
-    public MobEffectInstance(MobEffect effect, int duration) {
-        this(effect, duration, 0);
-    }
-
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-        this(effect, duration, amplifier, false, true);
-    }
-
-    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
-        this(effect, duration, amplifier, ambient, visible, visible);
-    }
-
+    public MobEffectInstance(MobEffect effect) { this(effect, 0, 0); }
+    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) { this(effect, duration, amplifier, ambient, visible, visible); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
         this.duration = duration;
@@ -33,7 +19,6 @@ public class MobEffectInstance {
         this.visible = visible;
         this.showIcon = showIcon;
     }
-
     public MobEffectInstance(MobEffectInstance other) {
         this.effect = other.effect;
         this.duration = other.duration;
@@ -42,39 +27,10 @@ public class MobEffectInstance {
         this.visible = other.visible;
         this.showIcon = other.showIcon;
     }
-
-    /** getEffect */
-    public MobEffect m_19544_() {
-        return this.effect;
-    }
-
-    /** getDuration (-1 is infinite) */
-    public int m_19557_() {
-        return this.duration;
-    }
-
-    /** getAmplifier */
-    public int m_19564_() {
-        return this.amplifier;
-    }
-
-    /** isAmbient */
-    public boolean m_19571_() {
-        return this.ambient;
-    }
-
-    /** isVisible */
-    public boolean m_19572_() {
-        return this.visible;
-    }
-
-    /** showIcon */
-    public boolean m_19575_() {
-        return this.showIcon;
-    }
-
-    @Override
-    public String toString() {
-        return this.effect + " x " + (this.amplifier + 1) + ", Duration: " + this.duration;
-    }
+    public MobEffect m_19544_() { return this.effect; }
+    public int m_19557_() { return this.duration; }
+    public int m_19564_() { return this.amplifier; }
+    public boolean m_19571_() { return this.ambient; }
+    public boolean m_19572_() { return this.visible; }
+    public boolean m_19575_() { return this.showIcon; }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.Entity.
 package net.minecraft.world.entity;
-
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-
 public abstract class Entity {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
     protected static final int FLAG_ONFIRE = 0;
@@ -42,54 +40,37 @@ public abstract class Entity {
     protected static final int FLAG_INVISIBLE = 5;
     protected static final int FLAG_GLOWING = 6;
     protected static final int FLAG_FALL_FLYING = 7;
-    /** DATA_SHARED_FLAGS_ID */
     protected static final EntityDataAccessor<Byte> f_19805_ = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135027_);
     private static final EntityDataAccessor<Integer> DATA_AIR_SUPPLY_ID = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Boolean> DATA_SILENT = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Boolean> DATA_NO_GRAVITY = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135035_);
-    /** DATA_POSE */
     protected static final EntityDataAccessor<Pose> f_19806_ = SynchedEntityData.m_135353_(Entity.class, EntityDataSerializers.f_135045_);
-
     private final EntityType<?> type;
     private int id = ENTITY_COUNTER.incrementAndGet();
     private Level level;
-    /** random */
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
-    /** entityData */
     protected final SynchedEntityData f_19804_;
-    /** tickCount */
     public int f_19797_;
-    /** xo, yo, zo */
     public double f_19854_;
     public double f_19855_;
     public double f_19856_;
-    /** xOld, yOld, zOld */
     public double f_19790_;
     public double f_19791_;
     public double f_19792_;
-    /** yRotO, xRotO */
     public float f_19859_;
     public float f_19860_;
-    /** horizontalCollision, verticalCollision, hurtMarked */
     public boolean f_19862_;
     public boolean f_19863_;
     public boolean f_19864_;
-    /** hasImpulse */
     public boolean f_19812_;
-    /** walkDistO, walkDist, moveDist */
     public float f_19867_;
     public float f_19787_;
     public float f_19788_;
-    /** fallDistance */
     public float f_19789_;
-    /** invulnerableTime */
     public int f_19802_;
-    /** wasTouchingWater */
     protected boolean f_19798_;
-    /** firstTick */
     protected boolean f_19803_ = true;
     protected UUID f_19820_ = Mth.m_216261_(this.f_19796_);
-
     private double x;
     private double y;
     private double z;
@@ -99,6 +80,7 @@ public abstract class Entity {
     private float yRot;
     private float xRot;
     private boolean onGround;
+    private float maxUpStep = 0.6F;
     private EntityDimensions dimensions;
     private int remainingFireTicks;
     private boolean invulnerable;
@@ -111,7 +93,6 @@ public abstract class Entity {
     private ImmutableList<Entity> passengers = ImmutableList.of();
     @Nullable
     private Entity vehicle;
-
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
@@ -125,205 +106,47 @@ public abstract class Entity {
         this.m_8097_();
         this.m_6034_(0.0D, 0.0D, 0.0D);
     }
-
-    /** defineSynchedData */
     protected abstract void m_8097_();
-
-    /** readAdditionalSaveData */
     protected abstract void m_7378_(CompoundTag tag);
-
-    /** addAdditionalSaveData */
     protected abstract void m_7380_(CompoundTag tag);
-
-    /** onSyncedDataUpdated */
     public void m_7350_(EntityDataAccessor<?> accessor) {
-        if (f_19806_.equals(accessor)) {
-            this.m_6210_();
-        }
+        if (f_19806_.equals(accessor)) { this.m_6210_(); }
     }
-
-    /** getEntityData */
-    public SynchedEntityData m_20088_() {
-        return this.f_19804_;
-    }
-
-    /** getType */
-    public EntityType<?> m_6095_() {
-        return this.type;
-    }
-
-    /** getId */
-    public int m_19879_() {
-        return this.id;
-    }
-
-    /** setId */
-    public void m_20234_(int id) {
-        this.id = id;
-    }
-
-    /** getUUID */
-    public UUID m_20148_() {
-        return this.f_19820_;
-    }
-
-    /** setUUID */
-    public void m_20084_(UUID uuid) {
-        this.f_19820_ = uuid;
-    }
-
-    /** getStringUUID */
-    public String m_20149_() {
-        return this.f_19820_.toString();
-    }
-
-    /** level */
-    public Level m_9236_() {
-        return this.level;
-    }
-
-    /** setLevel */
-    protected void m_284535_(Level level) {
-        this.level = level;
-    }
-
-    /** getServer */
+    public SynchedEntityData m_20088_() { return this.f_19804_; }
+    public EntityType<?> m_6095_() { return this.type; }
+    public int m_19879_() { return this.id; }
+    public UUID m_20148_() { return this.f_19820_; }
+    public void m_20084_(UUID uuid) { this.f_19820_ = uuid; }
+    public Level m_9236_() { return this.level; }
+    protected void m_284535_(Level level) { this.level = level; }
+    public boolean m_6072_() { return true; }
     @Nullable
-    public net.minecraft.server.MinecraftServer m_20194_() {
-        return this.level.m_7654_();
+    public Entity m_5489_(ServerLevel destination) {
+        if (!(this.level instanceof ServerLevel) || this.m_213877_()) { return null; }
+        this.level.entities().remove(this);
+        this.m_284535_(destination);
+        destination.m_7967_(this);
+        return this;
     }
-
-    /** damageSources */
-    public DamageSources m_269291_() {
-        return this.level.m_269111_();
-    }
-
-    /** getRandom */
-    public RandomSource m_217043_() {
-        return this.f_19796_;
-    }
-
-    // ---------------------------------------------------------------- position and rotation
-
-    /** getX */
-    public final double m_20185_() {
-        return this.x;
-    }
-
-    /** getY */
-    public final double m_20186_() {
-        return this.y;
-    }
-
-    /** getZ */
-    public final double m_20189_() {
-        return this.z;
-    }
-
-    /** getX(scale) */
-    public double m_20165_(double scale) {
-        return this.x + (double) this.m_20205_() * scale;
-    }
-
-    /** getRandomX */
-    public double m_20208_(double scale) {
-        return this.m_20165_((2.0D * this.f_19796_.m_188500_() - 1.0D) * scale);
-    }
-
-    /** getY(scale) */
-    public double m_20227_(double scale) {
-        return this.y + (double) this.m_20206_() * scale;
-    }
-
-    /** getRandomY */
-    public double m_20187_() {
-        return this.m_20227_(this.f_19796_.m_188500_());
-    }
-
-    /** getZ(scale) */
-    public double m_20246_(double scale) {
-        return this.z + (double) this.m_20205_() * scale;
-    }
-
-    /** getRandomZ */
-    public double m_20262_(double scale) {
-        return this.m_20246_((2.0D * this.f_19796_.m_188500_() - 1.0D) * scale);
-    }
-
-    /** getEyeY */
-    public double m_20188_() {
-        return this.y + (double) this.m_20192_();
-    }
-
-    /** position */
-    public final Vec3 m_20182_() {
-        return this.position;
-    }
-
-    /** blockPosition */
-    public BlockPos m_20183_() {
-        return this.blockPosition;
-    }
-
-    /** getBlockX */
-    public int m_146903_() {
-        return this.blockPosition.m_123341_();
-    }
-
-    /** getBlockY */
-    public int m_146904_() {
-        return this.blockPosition.m_123342_();
-    }
-
-    /** getBlockZ */
-    public int m_146907_() {
-        return this.blockPosition.m_123343_();
-    }
-
-    /** getOnPos: the block the entity stands on (0.2 below its feet). */
-    public BlockPos m_20097_() {
-        return BlockPos.m_274561_(this.x, this.y - 0.2D, this.z);
-    }
-
-    /** getBlockPosBelowThatAffectsMyMovement */
-    protected BlockPos m_20099_() {
-        return BlockPos.m_274561_(this.x, this.y - 0.5000001D, this.z);
-    }
-
-    /** getFeetBlockState */
-    public BlockState m_146900_() {
-        return this.level.m_8055_(this.m_20183_());
-    }
-
-    /** getEyePosition */
-    public final Vec3 m_146892_() {
-        return new Vec3(this.x, this.m_20188_(), this.z);
-    }
-
-    /** getEyePosition(partialTick) */
-    public Vec3 m_20299_(float partialTick) {
-        double px = Mth.m_14139_(partialTick, this.f_19854_, this.x);
-        double py = Mth.m_14139_(partialTick, this.f_19855_, this.y) + (double) this.m_20192_();
-        double pz = Mth.m_14139_(partialTick, this.f_19856_, this.z);
-        return new Vec3(px, py, pz);
-    }
-
-    /** getPosition(partialTick) */
-    public final Vec3 m_20318_(float partialTick) {
-        return new Vec3(Mth.m_14139_(partialTick, this.f_19854_, this.x), Mth.m_14139_(partialTick, this.f_19855_, this.y), Mth.m_14139_(partialTick, this.f_19856_, this.z));
-    }
-
-    /** setPos */
-    public void m_6034_(double x, double y, double z) {
-        this.m_20343_(x, y, z);
-    }
-
-    /** setPos(Vec3) */
-    public final void m_146884_(Vec3 pos) {
-        this.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-    }
-
-    /** setPosRaw */
+    @Nullable
+    public net.minecraft.server.MinecraftServer m_20194_() { return this.level.m_7654_(); }
+    public DamageSources m_269291_() { return this.level.m_269111_(); }
+    public RandomSource m_217043_() { return this.f_19796_; }
+    public final double m_20185_() { return this.x; }
+    public final double m_20186_() { return this.y; }
+    public final double m_20189_() { return this.z; }
+    public double m_20165_(double scale) { return this.x + (double) this.m_20205_() * scale; }
+    public double m_20208_(double scale) { return this.m_20165_((2.0D * this.f_19796_.m_188500_() - 1.0D) * scale); }
+    public double m_20227_(double scale) { return this.y + (double) this.m_20206_() * scale; }
+    public double m_20187_() { return this.m_20227_(this.f_19796_.m_188500_()); }
+    public double m_20246_(double scale) { return this.z + (double) this.m_20205_() * scale; }
+    public double m_20262_(double scale) { return this.m_20246_((2.0D * this.f_19796_.m_188500_() - 1.0D) * scale); }
+    public double m_20188_() { return this.y + (double) this.m_20192_(); }
+    public final Vec3 m_20182_() { return this.position; }
+    public BlockPos m_20183_() { return this.blockPosition; }
+    public BlockPos m_20097_() { return BlockPos.m_274561_(this.x, this.y - 0.2D, this.z); }
+    public final Vec3 m_146892_() { return new Vec3(this.x, this.m_20188_(), this.z); }
+    public void m_6034_(double x, double y, double z) { this.m_20343_(x, y, z); }
     public final void m_20343_(double x, double y, double z) {
         this.x = x;
         this.y = y;
@@ -331,8 +154,6 @@ public abstract class Entity {
         this.position = new Vec3(x, y, z);
         this.blockPosition = BlockPos.m_274561_(x, y, z);
     }
-
-    /** setOldPosAndRot */
     public void m_146867_() {
         this.f_19854_ = this.f_19790_ = this.x;
         this.f_19855_ = this.f_19791_ = this.y;
@@ -340,95 +161,45 @@ public abstract class Entity {
         this.f_19859_ = this.yRot;
         this.f_19860_ = this.xRot;
     }
-
-    /** moveTo(x, y, z, yRot, xRot) */
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         this.m_6034_(x, y, z);
         this.m_146922_(yRot);
         this.m_146926_(xRot);
         this.m_146867_();
     }
-
-    /** moveTo(x, y, z) */
-    public final void m_20219_(Vec3 pos) {
-        this.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.yRot, this.xRot);
-    }
-
-    /** moveTo(BlockPos, yRot, xRot): to the bottom centre of the block */
-    public void m_20035_(BlockPos pos, float yRot, float xRot) {
-        this.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, xRot);
-    }
-
-    /** absMoveTo */
-    public void m_19890_(double x, double y, double z, float yRot, float xRot) {
-        this.m_7678_(x, y, z, yRot, xRot);
-    }
-
-    /** teleportTo */
-    public void m_6021_(double x, double y, double z) {
-        this.m_7678_(x, y, z, this.yRot, this.xRot);
-    }
-
-    /** getYRot */
-    public float m_146908_() {
-        return this.yRot;
-    }
-
-    /** setYRot */
-    public void m_146922_(float yRot) {
-        this.yRot = yRot;
-    }
-
-    /** getXRot */
-    public float m_146909_() {
-        return this.xRot;
-    }
-
-    /** setXRot */
-    public void m_146926_(float xRot) {
-        this.xRot = xRot;
-    }
-
-    /** getYHeadRot */
-    public float m_6080_() {
-        return 0.0F;
-    }
-
-    /** setYHeadRot */
+    public void m_6027_(double x, double y, double z) { this.m_7678_(x, y, z, this.yRot, this.xRot); }
+    public void m_20035_(BlockPos pos, float yRot, float xRot) { this.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, xRot); }
+    public void m_6021_(double x, double y, double z) { this.m_7678_(x, y, z, this.yRot, this.xRot); }
+    public float m_146908_() { return this.yRot; }
+    public void m_146922_(float yRot) { this.yRot = yRot; }
+    public float m_146909_() { return this.xRot; }
+    public void m_146926_(float xRot) { this.xRot = xRot; }
+    public float m_6080_() { return 0.0F; }
     public void m_5616_(float yHeadRot) {
     }
-
-    /** setYBodyRot */
     public void m_5618_(float yBodyRot) {
     }
-
-    /** getDirection */
-    public Direction m_6350_() {
-        return Direction.m_122364_(this.yRot);
-    }
-
-    /** setRot */
+    public Direction m_6350_() { return Direction.m_122364_(this.yRot); }
     protected void m_19915_(float yRot, float xRot) {
         this.m_146922_(yRot % 360.0F);
         this.m_146926_(xRot % 360.0F);
     }
-
-    /** getMotionDirection */
-    public Direction m_6374_() {
-        return this.m_6350_();
+    public Direction m_6374_() { return this.m_6350_(); }
+    public final Vec3 m_20156_() { return this.m_20171_(0.0F, this.yRot); }
+    protected void m_20101_() {
+        AABB box = this.m_20191_();
+        BlockPos min = BlockPos.m_274561_(box.f_82288_ + 1.0E-7D, box.f_82289_ + 1.0E-7D, box.f_82290_ + 1.0E-7D);
+        BlockPos max = BlockPos.m_274561_(box.f_82291_ - 1.0E-7D, box.f_82292_ - 1.0E-7D, box.f_82293_ - 1.0E-7D);
+        for (int bx = min.m_123341_(); bx <= max.m_123341_(); ++bx) {
+            for (int by = min.m_123342_(); by <= max.m_123342_(); ++by) {
+                for (int bz = min.m_123343_(); bz <= max.m_123343_(); ++bz) {
+                    BlockPos pos = new BlockPos(bx, by, bz);
+                    this.level.m_8055_(pos).m_60682_(this.level, pos, this);
+                }
+            }
+        }
     }
-
-    /** getViewVector */
-    public Vec3 m_20252_(float partialTick) {
-        return this.m_20171_(this.xRot, this.yRot);
-    }
-
-    /** getLookAngle */
-    public Vec3 m_20154_() {
-        return this.m_20252_(1.0F);
-    }
-
-    /** calculateViewVector */
+    public Vec3 m_20252_(float partialTick) { return this.m_20171_(this.xRot, this.yRot); }
     protected final Vec3 m_20171_(float xRot, float yRot) {
         float f = xRot * ((float) Math.PI / 180F);
         float f1 = -yRot * ((float) Math.PI / 180F);
@@ -438,624 +209,177 @@ public abstract class Entity {
         float f5 = Mth.m_14031_(f);
         return new Vec3((double) (f3 * f4), (double) (-f5), (double) (f2 * f4));
     }
-
-    /** distanceTo */
     public float m_20270_(Entity other) {
         float dx = (float) (this.x - other.x);
         float dy = (float) (this.y - other.y);
         float dz = (float) (this.z - other.z);
         return Mth.m_14116_(dx * dx + dy * dy + dz * dz);
     }
-
-    /** distanceToSqr(x, y, z) */
     public double m_20275_(double x, double y, double z) {
         double dx = this.x - x;
         double dy = this.y - y;
         double dz = this.z - z;
         return dx * dx + dy * dy + dz * dz;
     }
-
-    /** distanceToSqr(Entity) */
-    public double m_20280_(Entity other) {
-        return this.m_20238_(other.m_20182_());
-    }
-
-    /** distanceToSqr(Vec3) */
-    public double m_20238_(Vec3 pos) {
-        return this.m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-    }
-
-    /** closerThan */
-    public boolean m_19950_(Entity other, double distance) {
-        return this.m_20280_(other) < distance * distance;
-    }
-
-    /** closerThan(entity, horizontal, vertical) */
+    public double m_20280_(Entity other) { return this.m_20238_(other.m_20182_()); }
+    public double m_20238_(Vec3 pos) { return this.m_20275_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
+    public boolean m_19950_(Entity other, double distance) { return this.m_20280_(other) < distance * distance; }
     public boolean m_216992_(Entity other, double horizontal, double vertical) {
         double dx = other.x - this.x;
         double dy = other.y - this.y;
         double dz = other.z - this.z;
         return Mth.m_211589_(dx, dz) < Mth.m_144952_(horizontal) && Mth.m_144952_(dy) < Mth.m_144952_(vertical);
     }
-
-    // ---------------------------------------------------------------- motion
-
-    /** getDeltaMovement */
-    public Vec3 m_20184_() {
-        return this.deltaMovement;
-    }
-
-    /** setDeltaMovement */
-    public void m_20256_(Vec3 motion) {
-        this.deltaMovement = motion;
-    }
-
-    /** setDeltaMovement(x, y, z) */
-    public void m_20334_(double x, double y, double z) {
-        this.m_20256_(new Vec3(x, y, z));
-    }
-
-    /** addDeltaMovement */
-    public void m_246865_(Vec3 add) {
-        this.m_20256_(this.m_20184_().m_82549_(add));
-    }
-
-    /** push(x, y, z) */
+    public Vec3 m_20184_() { return this.deltaMovement; }
+    public void m_20256_(Vec3 motion) { this.deltaMovement = motion; }
+    public void m_20334_(double x, double y, double z) { this.m_20256_(new Vec3(x, y, z)); }
     public void m_5997_(double x, double y, double z) {
         this.m_20256_(this.m_20184_().m_82520_(x, y, z));
         this.f_19812_ = true;
     }
-
-    /** push(Entity): plain, nothing is pushed */
-    public void m_7334_(Entity other) {
-    }
-
-    /** move: the stand-in has no collisions, the entity is moved by the vector. */
-    public void m_6478_(MoverType type, Vec3 movement) {
-        this.m_6034_(this.x + movement.f_82479_, this.y + movement.f_82480_, this.z + movement.f_82481_);
-    }
-
-    /** moveRelative */
+    public void m_6478_(MoverType type, Vec3 movement) { this.m_6034_(this.x + movement.f_82479_, this.y + movement.f_82480_, this.z + movement.f_82481_); }
     public void m_19920_(float amount, Vec3 relative) {
         Vec3 vec = getInputVector(relative, amount, this.yRot);
         this.m_20256_(this.m_20184_().m_82549_(vec));
     }
-
     private static Vec3 getInputVector(Vec3 relative, float amount, float yRot) {
         double d0 = relative.m_82556_();
-        if (d0 < 1.0E-7D) {
-            return Vec3.f_82478_;
-        }
+        if (d0 < 1.0E-7D) { return Vec3.f_82478_; }
         Vec3 vec3 = (d0 > 1.0D ? relative.m_82541_() : relative).m_82490_((double) amount);
         float f = Mth.m_14031_(yRot * ((float) Math.PI / 180F));
         float f1 = Mth.m_14089_(yRot * ((float) Math.PI / 180F));
         return new Vec3(vec3.f_82479_ * (double) f1 - vec3.f_82481_ * (double) f, vec3.f_82480_, vec3.f_82481_ * (double) f1 + vec3.f_82479_ * (double) f);
     }
-
-    /** onGround */
-    public boolean m_20096_() {
-        return this.onGround;
-    }
-
-    /** setOnGround */
-    public void m_6853_(boolean onGround) {
-        this.onGround = onGround;
-    }
-
-    /** makeStuckInBlock: plain */
-    public void m_7601_(BlockState state, Vec3 speedMultiplier) {
-        this.f_19789_ = 0.0F;
-    }
-
-    /** checkFallDamage */
+    public boolean m_20096_() { return this.onGround; }
+    public void m_6853_(boolean onGround) { this.onGround = onGround; }
+    public void m_7601_(BlockState state, Vec3 speedMultiplier) { this.f_19789_ = 0.0F; }
     protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
         if (onGround) {
-            if (this.f_19789_ > 0.0F) {
-                this.m_142535_(this.f_19789_, 1.0F, this.m_269291_().m_268989_());
-            }
+            if (this.f_19789_ > 0.0F) { this.m_142535_(this.f_19789_, 1.0F, this.m_269291_().m_268989_()); }
             this.f_19789_ = 0.0F;
-        } else if (y < 0.0D) {
-            this.f_19789_ -= (float) y;
-        }
+        } else if (y < 0.0D) { this.f_19789_ -= (float) y; }
     }
-
-    /** causeFallDamage */
-    public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
-        return false;
-    }
-
-    /** isNoGravity */
-    public boolean m_20068_() {
-        return this.f_19804_.m_135370_(DATA_NO_GRAVITY);
-    }
-
-    /** setNoGravity */
-    public void m_20242_(boolean noGravity) {
-        this.f_19804_.m_135381_(DATA_NO_GRAVITY, noGravity);
-    }
-
-    /** isPushedByFluid */
-    public boolean m_6063_() {
-        return true;
-    }
-
-    /** isPushable */
-    public boolean m_6094_() {
-        return false;
-    }
-
-    /** canBeCollidedWith */
-    public boolean m_5829_() {
-        return false;
-    }
-
-    /** isPickable */
-    public boolean m_6087_() {
-        return false;
-    }
-
-    // ---------------------------------------------------------------- size
-
-    /** getBbWidth */
-    public float m_20205_() {
-        return this.dimensions.f_20377_;
-    }
-
-    /** getBbHeight */
-    public float m_20206_() {
-        return this.dimensions.f_20378_;
-    }
-
-    /** getDimensions */
-    public EntityDimensions m_6972_(Pose pose) {
-        return this.type.m_20680_();
-    }
-
-    /** refreshDimensions */
-    public void m_6210_() {
-        this.dimensions = this.m_6972_(this.m_20089_());
-    }
-
-    /** getBoundingBox */
-    public final AABB m_20191_() {
-        return this.dimensions.m_20384_(this.x, this.y, this.z);
-    }
-
-    /** getBoundingBoxForCulling */
-    public AABB m_6921_() {
-        return this.m_20191_();
-    }
-
-    /** getStandingEyeHeight */
-    protected float m_6380_(Pose pose, EntityDimensions dimensions) {
-        return this.m_6431_(pose, dimensions);
-    }
-
-    /** getEyeHeight(Pose, EntityDimensions) */
-    protected float m_6431_(Pose pose, EntityDimensions dimensions) {
-        return dimensions.f_20378_ * 0.85F;
-    }
-
-    /** getEyeHeight(Pose) */
-    public final float m_20236_(Pose pose) {
-        return this.m_6380_(pose, this.m_6972_(pose));
-    }
-
-    /** getEyeHeight */
-    public final float m_20192_() {
-        return this.m_20236_(this.m_20089_());
-    }
-
-    /** getPose */
-    public Pose m_20089_() {
-        return this.f_19804_.m_135370_(f_19806_);
-    }
-
-    /** setPose */
-    public void m_20124_(Pose pose) {
-        this.f_19804_.m_135381_(f_19806_, pose);
-    }
-
-    /** hasPose */
-    public boolean m_217003_(Pose pose) {
-        return this.m_20089_() == pose;
-    }
-
-    // ---------------------------------------------------------------- ticking and removal
-
-    /** tick */
-    public void m_8119_() {
-        this.m_6075_();
-    }
-
-    /** baseTick */
+    public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return false; }
+    public void m_274367_(float maxUpStep) { this.maxUpStep = maxUpStep; }
+    protected void m_146872_() { this.m_20101_(); }
+    public boolean m_20068_() { return this.f_19804_.m_135370_(DATA_NO_GRAVITY); }
+    public void m_20242_(boolean noGravity) { this.f_19804_.m_135381_(DATA_NO_GRAVITY, noGravity); }
+    public boolean m_6063_() { return true; }
+    public boolean m_6094_() { return false; }
+    public boolean m_5829_() { return false; }
+    public boolean m_6087_() { return false; }
+    public float m_20205_() { return this.dimensions.f_20377_; }
+    public float m_20206_() { return this.dimensions.f_20378_; }
+    public EntityDimensions m_6972_(Pose pose) { return this.type.m_20680_(); }
+    public void m_6210_() { this.dimensions = this.m_6972_(this.m_20089_()); }
+    public final AABB m_20191_() { return this.dimensions.m_20384_(this.x, this.y, this.z); }
+    public AABB m_6921_() { return this.m_20191_(); }
+    protected float m_6380_(Pose pose, EntityDimensions dimensions) { return this.m_6431_(pose, dimensions); }
+    protected float m_6431_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+    public final float m_20236_(Pose pose) { return this.m_6380_(pose, this.m_6972_(pose)); }
+    public final float m_20192_() { return this.m_20236_(this.m_20089_()); }
+    public Pose m_20089_() { return this.f_19804_.m_135370_(f_19806_); }
+    public void m_20124_(Pose pose) { this.f_19804_.m_135381_(f_19806_, pose); }
+    public boolean m_217003_(Pose pose) { return this.m_20089_() == pose; }
+    public void m_8119_() { this.m_6075_(); }
     public void m_6075_() {
         this.f_19867_ = this.f_19787_;
         this.f_19860_ = this.xRot;
         this.f_19859_ = this.yRot;
         this.f_19798_ = this.level != null && this.level.m_6425_(this.m_20183_()).m_205070_(net.minecraft.tags.FluidTags.f_13131_);
-        if (this.remainingFireTicks > 0) {
-            --this.remainingFireTicks;
-        }
+        if (this.remainingFireTicks > 0) { --this.remainingFireTicks; }
         this.f_19803_ = false;
     }
-
-    /** discard */
-    public void m_146870_() {
-        this.m_142687_(RemovalReason.DISCARDED);
-    }
-
-    /** kill */
-    public void m_6074_() {
-        this.m_142687_(RemovalReason.KILLED);
-    }
-
-    /** remove */
+    public void m_146870_() { this.m_142687_(RemovalReason.DISCARDED); }
+    public void m_6074_() { this.m_142687_(RemovalReason.KILLED); }
     public void m_142687_(RemovalReason reason) {
-        if (this.removalReason == null) {
-            this.removalReason = reason;
-        }
-        if (this.removalReason.m_146965_()) {
-            this.m_8127_();
-        }
+        if (this.removalReason == null) { this.removalReason = reason; }
+        if (this.removalReason.m_146965_()) { this.m_8127_(); }
         this.m_20197_().forEach(Entity::m_8127_);
     }
-
-    /** isRemoved */
-    public final boolean m_213877_() {
-        return this.removalReason != null;
-    }
-
-    /** getRemovalReason */
+    public final boolean m_213877_() { return this.removalReason != null; }
     @Nullable
-    public RemovalReason m_146911_() {
-        return this.removalReason;
-    }
-
-    /** unsetRemoved */
-    public void m_146912_() {
-        this.removalReason = null;
-    }
-
-    /** isAlive */
-    public boolean m_6084_() {
-        return !this.m_213877_();
-    }
-
-    /** thunderHit */
-    public void m_8038_(ServerLevel level, LightningBolt lightning) {
-        this.m_20254_(8);
-    }
-
-    // ---------------------------------------------------------------- damage and interaction
-
-    /** hurt */
+    public boolean m_6084_() { return !this.m_213877_(); }
+    public void m_8038_(ServerLevel level, LightningBolt lightning) { this.m_20254_(8); }
     public boolean m_6469_(DamageSource source, float amount) {
-        if (this.m_6673_(source)) {
-            return false;
-        }
+        if (this.m_6673_(source)) { return false; }
         this.f_19864_ = true;
         return false;
     }
-
-    /** isInvulnerableTo */
-    public boolean m_6673_(DamageSource source) {
-        return this.m_213877_() || this.invulnerable && !(source.m_7639_() instanceof Player p && p.m_150110_().f_35937_);
-    }
-
-    /** isInvulnerable */
-    public boolean m_20147_() {
-        return this.invulnerable;
-    }
-
-    /** setInvulnerable */
-    public void m_20331_(boolean invulnerable) {
-        this.invulnerable = invulnerable;
-    }
-
-    /** interact */
-    public InteractionResult m_6096_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
-
-    /** isAttackable */
-    public boolean m_6097_() {
-        return true;
-    }
-
-    /** isAlliedTo */
-    public boolean m_7307_(Entity other) {
-        return false;
-    }
-
-    /** handleEntityEvent */
+    public boolean m_6673_(DamageSource source) { return this.m_213877_() || this.invulnerable && !(source.m_7639_() instanceof Player p && p.m_150110_().f_35937_); }
+    public boolean m_20147_() { return this.invulnerable; }
+    public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    @Nullable
+    public net.minecraft.world.scores.Team m_5647_() { return null; }
+    public boolean m_7307_(Entity other) { return false; }
     public void m_7822_(byte id) {
     }
-
-    /** fireImmune */
-    public boolean m_5825_() {
-        return this.type.m_20672_();
-    }
-
-    /** setSecondsOnFire */
+    public boolean m_5825_() { return this.type.m_20672_(); }
     public void m_20254_(int seconds) {
         int ticks = seconds * 20;
-        if (this.remainingFireTicks < ticks) {
-            this.remainingFireTicks = ticks;
-        }
+        if (this.remainingFireTicks < ticks) { this.remainingFireTicks = ticks; }
     }
-
-    /** getRemainingFireTicks */
-    public int m_20094_() {
-        return this.remainingFireTicks;
-    }
-
-    /** setRemainingFireTicks */
-    public void m_7311_(int ticks) {
-        this.remainingFireTicks = ticks;
-    }
-
-    /** clearFire */
-    public void m_20095_() {
-        this.remainingFireTicks = 0;
-    }
-
-    /** isOnFire */
-    public boolean m_6060_() {
-        return !this.m_5825_() && this.remainingFireTicks > 0;
-    }
-
-    /** gameEvent: plain */
-    public void m_146850_(GameEvent event) {
-    }
-
-    /** gameEvent(event, entity): plain */
+    public boolean m_6060_() { return !this.m_5825_() && this.remainingFireTicks > 0; }
     public void m_146852_(GameEvent event, @Nullable Entity entity) {
     }
-
-    // ---------------------------------------------------------------- fluids, air
-
-    /** isInWater */
-    public boolean m_20069_() {
-        return this.f_19798_;
-    }
-
-    /** isInWaterOrBubble */
-    public boolean m_20072_() {
-        return this.m_20069_();
-    }
-
-    /** isInWaterOrRain */
-    public boolean m_20071_() {
-        return this.m_20069_();
-    }
-
-    /** isInWaterRainOrBubble */
-    public boolean m_20070_() {
-        return this.m_20069_();
-    }
-
-    /** isUnderWater: the eye is in water */
-    public boolean m_5842_() {
-        return this.level != null && this.level.m_6425_(BlockPos.m_274561_(this.x, this.m_20188_(), this.z)).m_205070_(net.minecraft.tags.FluidTags.f_13131_);
-    }
-
-    /** isInLava */
-    public boolean m_20077_() {
-        return this.level != null && this.level.m_6425_(this.m_20183_()).m_205070_(net.minecraft.tags.FluidTags.f_13132_);
-    }
-
-    /** getMaxAirSupply */
-    public int m_6062_() {
-        return 300;
-    }
-
-    /** getAirSupply */
-    public int m_20146_() {
-        return this.f_19804_.m_135370_(DATA_AIR_SUPPLY_ID);
-    }
-
-    /** setAirSupply */
-    public void m_20301_(int air) {
-        this.f_19804_.m_135381_(DATA_AIR_SUPPLY_ID, air);
-    }
-
-    // ---------------------------------------------------------------- flags
-
-    /** getSharedFlag */
-    protected boolean m_20291_(int flag) {
-        return (this.f_19804_.m_135370_(f_19805_) & 1 << flag) != 0;
-    }
-
-    /** setSharedFlag */
+    public boolean m_20069_() { return this.f_19798_; }
+    public boolean m_20072_() { return this.m_20069_(); }
+    public boolean m_20070_() { return this.m_20069_(); }
+    public boolean m_5842_() { return this.level != null && this.level.m_6425_(BlockPos.m_274561_(this.x, this.m_20188_(), this.z)).m_205070_(net.minecraft.tags.FluidTags.f_13131_); }
+    public boolean m_20077_() { return this.level != null && this.level.m_6425_(this.m_20183_()).m_205070_(net.minecraft.tags.FluidTags.f_13132_); }
+    public double m_204036_(net.minecraft.tags.TagKey<net.minecraft.world.level.material.Fluid> fluid) { return this.level != null && this.level.m_6425_(this.m_20183_()).m_205070_(fluid) ? 1.0D : 0.0D; }
+    public boolean canSwimInFluidType(net.minecraftforge.fluids.FluidType type) { return false; }
+    public boolean isInFluidType(java.util.function.BiPredicate<net.minecraftforge.fluids.FluidType, Double> predicate) { return false; }
+    public int m_6062_() { return 300; }
+    public int m_20146_() { return this.f_19804_.m_135370_(DATA_AIR_SUPPLY_ID); }
+    public void m_20301_(int air) { this.f_19804_.m_135381_(DATA_AIR_SUPPLY_ID, air); }
+    protected boolean m_20291_(int flag) { return (this.f_19804_.m_135370_(f_19805_) & 1 << flag) != 0; }
     protected void m_20115_(int flag, boolean value) {
         byte b = this.f_19804_.m_135370_(f_19805_);
         this.f_19804_.m_135381_(f_19805_, (byte) (value ? b | 1 << flag : b & ~(1 << flag)));
     }
-
-    /** isSwimming */
-    public boolean m_6069_() {
-        return this.m_20291_(FLAG_SWIMMING);
-    }
-
-    /** setSwimming */
-    public void m_20282_(boolean value) {
-        this.m_20115_(FLAG_SWIMMING, value);
-    }
-
-    /** updateSwimming: swims while sprinting in water */
-    public void m_5844_() {
-        this.m_20282_(this.m_20142_() && this.m_20069_() && !this.m_20159_());
-    }
-
-    /** resetFallDistance */
-    public void m_183634_() {
-        this.f_19789_ = 0.0F;
-    }
-
-    /** getLightLevelDependentMagicValue: the local brightness as 0..1 */
-    public float m_213856_() {
-        return (float) this.level.m_46803_(BlockPos.m_274561_(this.x, this.m_20188_(), this.z)) / 15.0F;
-    }
-
-    /** isShiftKeyDown */
-    public boolean m_6144_() {
-        return this.m_20291_(FLAG_SHIFT_KEY_DOWN);
-    }
-
-    /** setShiftKeyDown */
-    public void m_20260_(boolean value) {
-        this.m_20115_(FLAG_SHIFT_KEY_DOWN, value);
-    }
-
-    /** isCrouching */
-    public boolean m_6047_() {
-        return this.m_217003_(Pose.CROUCHING);
-    }
-
-    /** isSprinting */
-    public boolean m_20142_() {
-        return this.m_20291_(FLAG_SPRINTING);
-    }
-
-    /** setSprinting */
-    public void m_6858_(boolean value) {
-        this.m_20115_(FLAG_SPRINTING, value);
-    }
-
-    /** isInvisible */
-    public boolean m_20145_() {
-        return this.m_20291_(FLAG_INVISIBLE);
-    }
-
-    /** setInvisible */
-    public void m_6842_(boolean value) {
-        this.m_20115_(FLAG_INVISIBLE, value);
-    }
-
-    /** isSilent */
-    public boolean m_20067_() {
-        return this.f_19804_.m_135370_(DATA_SILENT);
-    }
-
-    /** setSilent */
-    public void m_20225_(boolean silent) {
-        this.f_19804_.m_135381_(DATA_SILENT, silent);
-    }
-
-    /** isFreezing: powder snow is not simulated */
-    public boolean m_203117_() {
-        return false;
-    }
-
-    /** isDiscrete */
-    public boolean m_20163_() {
-        return this.m_6144_();
-    }
-
-    /** isSpectator */
-    public boolean m_5833_() {
-        return false;
-    }
-
-    /** isControlledByLocalInstance */
-    public boolean m_6109_() {
-        return !this.level.f_46443_;
-    }
-
-    // ---------------------------------------------------------------- sound
-
-    /** playSound: recorded by the level when not silent */
+    public boolean m_6069_() { return this.m_20291_(FLAG_SWIMMING); }
+    public void m_20282_(boolean value) { this.m_20115_(FLAG_SWIMMING, value); }
+    public void m_5844_() { this.m_20282_(this.m_20142_() && this.m_20069_() && !this.m_20159_()); }
+    public void m_183634_() { this.f_19789_ = 0.0F; }
+    public float m_213856_() { return (float) this.level.m_46803_(BlockPos.m_274561_(this.x, this.m_20188_(), this.z)) / 15.0F; }
+    public boolean m_6144_() { return this.m_20291_(FLAG_SHIFT_KEY_DOWN); }
+    public boolean m_6047_() { return this.m_217003_(Pose.CROUCHING); }
+    public boolean m_20142_() { return this.m_20291_(FLAG_SPRINTING); }
+    public boolean m_20145_() { return this.m_20291_(FLAG_INVISIBLE); }
+    public boolean m_20067_() { return this.f_19804_.m_135370_(DATA_SILENT); }
+    public void m_20225_(boolean silent) { this.f_19804_.m_135381_(DATA_SILENT, silent); }
+    public boolean m_203117_() { return false; }
+    public boolean m_20163_() { return this.m_6144_(); }
+    public boolean m_5833_() { return false; }
+    public boolean m_6109_() { return !this.level.f_46443_; }
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        if (!this.m_20067_()) {
-            this.level.m_6263_(null, this.x, this.y, this.z, sound, this.m_5720_(), volume, pitch);
-        }
+        if (!this.m_20067_()) { this.level.m_6263_(null, this.x, this.y, this.z, sound, this.m_5720_(), volume, pitch); }
     }
-
-    /** playSound(SoundEvent) */
     public void m_216990_(SoundEvent sound) {
-        if (!this.m_20067_()) {
-            this.m_5496_(sound, 1.0F, 1.0F);
-        }
+        if (!this.m_20067_()) { this.m_5496_(sound, 1.0F, 1.0F); }
     }
-
-    /** getSoundSource */
-    public SoundSource m_5720_() {
-        return SoundSource.NEUTRAL;
-    }
-
-    /** playStepSound: plain */
+    public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
     protected void m_7355_(BlockPos pos, BlockState state) {
     }
-
-    /** playSwimSound: plain */
     protected void m_5625_(float volume) {
     }
-
-    /** nextStep */
-    protected float m_6059_() {
-        return (float) ((int) this.f_19788_ + 1);
-    }
-
-    // ---------------------------------------------------------------- names
-
-    /** getName */
-    public Component m_7755_() {
-        return this.customName != null ? this.customName : Component.m_237113_(this.type.builtId());
-    }
-
-    /** getDisplayName */
-    public Component m_5446_() {
-        return this.m_7755_();
-    }
-
-    /** hasCustomName */
-    public boolean m_8077_() {
-        return this.customName != null;
-    }
-
-    /** getCustomName */
+    protected float m_6059_() { return (float) ((int) this.f_19788_ + 1); }
+    public float m_278726_() { return this.m_20206_() + 0.5F; }
+    public Component m_7755_() { return this.customName != null ? this.customName : Component.m_237113_(this.type.builtId()); }
+    public Component m_5446_() { return this.m_7755_(); }
+    public boolean m_8077_() { return this.customName != null; }
     @Nullable
-    public Component m_7770_() {
-        return this.customName;
-    }
-
-    /** isCustomNameVisible */
-    public boolean m_20151_() {
-        return this.customNameVisible;
-    }
-
-    /** setCustomNameVisible */
-    public void m_20340_(boolean visible) {
-        this.customNameVisible = visible;
-    }
-
-    /** setCustomName */
-    public void m_6593_(@Nullable Component name) {
-        this.customName = name;
-    }
-
-    // ---------------------------------------------------------------- drops
-
-    /** spawnAtLocation(ItemLike) */
+    public Component m_7770_() { return this.customName; }
+    public boolean m_20151_() { return this.customNameVisible; }
+    public void m_20340_(boolean visible) { this.customNameVisible = visible; }
+    public void m_6593_(@Nullable Component name) { this.customName = name; }
     @Nullable
-    public ItemEntity m_19998_(ItemLike item) {
-        return this.m_20000_(item, 0);
-    }
-
-    /** spawnAtLocation(ItemLike, offset) */
+    public ItemEntity m_19998_(ItemLike item) { return this.m_20000_(item, 0); }
     @Nullable
-    public ItemEntity m_20000_(ItemLike item, int yOffset) {
-        return this.m_5552_(new ItemStack(item), (float) yOffset);
-    }
-
-    /** spawnAtLocation(ItemStack) */
+    public ItemEntity m_20000_(ItemLike item, int yOffset) { return this.m_5552_(new ItemStack(item), (float) yOffset); }
     @Nullable
-    public ItemEntity m_19983_(ItemStack stack) {
-        return this.m_5552_(stack, 0.0F);
-    }
-
-    /** spawnAtLocation(ItemStack, offset): adds an item entity to the level */
+    public ItemEntity m_19983_(ItemStack stack) { return this.m_5552_(stack, 0.0F); }
     @Nullable
     public ItemEntity m_5552_(ItemStack stack, float yOffset) {
         if (stack.m_41619_()) {
@@ -1069,37 +393,19 @@ public abstract class Entity {
             return item;
         }
     }
-
-    // ---------------------------------------------------------------- passengers
-
-    /** startRiding */
-    public boolean m_20329_(Entity vehicle) {
-        return this.m_7998_(vehicle, false);
-    }
-
-    /** startRiding(vehicle, force) */
+    public boolean m_20329_(Entity vehicle) { return this.m_7998_(vehicle, false); }
     public boolean m_7998_(Entity vehicle, boolean force) {
-        if (vehicle == this.vehicle) {
-            return false;
-        }
+        if (vehicle == this.vehicle) { return false; }
         for (Entity e = vehicle; e != null; e = e.vehicle) {
-            if (e == this) {
-                return false;
-            }
+            if (e == this) { return false; }
         }
-        if (!force && !vehicle.m_7310_(this)) {
-            return false;
-        }
-        if (this.m_20159_()) {
-            this.m_8127_();
-        }
+        if (!force && !vehicle.m_7310_(this)) { return false; }
+        if (this.m_20159_()) { this.m_8127_(); }
         this.m_20124_(Pose.STANDING);
         this.vehicle = vehicle;
         vehicle.m_20348_(this);
         return true;
     }
-
-    /** removeVehicle */
     public void m_6038_() {
         if (this.vehicle != null) {
             Entity old = this.vehicle;
@@ -1107,201 +413,48 @@ public abstract class Entity {
             old.m_20351_(this);
         }
     }
-
-    /** stopRiding */
-    public void m_8127_() {
-        this.m_6038_();
-    }
-
-    /** ejectPassengers */
-    public void m_20153_() {
-        for (int i = this.passengers.size() - 1; i >= 0; --i) {
-            this.passengers.get(i).m_8127_();
-        }
-    }
-
-    /** addPassenger */
+    public void m_8127_() { this.m_6038_(); }
     protected void m_20348_(Entity passenger) {
         List<Entity> list = new ArrayList<>(this.passengers);
         list.add(passenger);
         this.passengers = ImmutableList.copyOf(list);
     }
-
-    /** removePassenger */
     protected void m_20351_(Entity passenger) {
         List<Entity> list = new ArrayList<>(this.passengers);
         list.remove(passenger);
         this.passengers = ImmutableList.copyOf(list);
     }
-
-    /** canAddPassenger */
-    protected boolean m_7310_(Entity passenger) {
-        return this.passengers.isEmpty();
-    }
-
-    /** getPassengers */
-    public List<Entity> m_20197_() {
-        return this.passengers;
-    }
-
-    /** getFirstPassenger */
+    protected boolean m_7310_(Entity passenger) { return this.passengers.isEmpty(); }
+    public List<Entity> m_20197_() { return this.passengers; }
     @Nullable
-    public Entity m_146895_() {
-        return this.passengers.isEmpty() ? null : this.passengers.get(0);
-    }
-
-    /** hasPassenger */
-    public boolean m_20363_(Entity entity) {
-        return this.passengers.contains(entity);
-    }
-
-    /** isVehicle */
-    public boolean m_20160_() {
-        return !this.passengers.isEmpty();
-    }
-
-    /** isPassenger */
-    public boolean m_20159_() {
-        return this.vehicle != null;
-    }
-
-    /** getVehicle */
+    public Entity m_146895_() { return this.passengers.isEmpty() ? null : this.passengers.get(0); }
+    public boolean m_20160_() { return !this.passengers.isEmpty(); }
+    public boolean m_20159_() { return this.vehicle != null; }
     @Nullable
-    public Entity m_20202_() {
-        return this.vehicle;
-    }
-
-    /** getControllingPassenger */
+    public Entity m_20202_() { return this.vehicle; }
     @Nullable
-    public LivingEntity m_6688_() {
-        return null;
-    }
-
-    /** getPassengersRidingOffset */
-    public double m_6048_() {
-        return (double) this.dimensions.f_20378_ * 0.75D;
-    }
-
-    /** getMyRidingOffset */
-    public double m_6049_() {
-        return 0.0D;
-    }
-
-    /** positionRider */
-    public void m_7332_(Entity passenger) {
-        if (this.m_20363_(passenger)) {
-            passenger.m_6034_(this.x, this.y + this.m_6048_() + passenger.m_6049_(), this.z);
-        }
-    }
-
-    /** getDismountLocationForPassenger */
-    public Vec3 m_7688_(LivingEntity passenger) {
-        return new Vec3(this.x, this.m_20191_().f_82292_, this.z);
-    }
-
-    // ---------------------------------------------------------------- saving
-
-    /** Forge: getPersistentData */
-    public CompoundTag getPersistentData() {
-        if (this.persistentData == null) {
-            this.persistentData = new CompoundTag();
-        }
-        return this.persistentData;
-    }
-
-    /** saveWithoutId */
-    public CompoundTag m_20240_(CompoundTag tag) {
-        tag.m_128347_("PosX", this.x);
-        tag.m_128347_("PosY", this.y);
-        tag.m_128347_("PosZ", this.z);
-        tag.m_128347_("MotionX", this.deltaMovement.f_82479_);
-        tag.m_128347_("MotionY", this.deltaMovement.f_82480_);
-        tag.m_128347_("MotionZ", this.deltaMovement.f_82481_);
-        tag.m_128350_("YRot", this.yRot);
-        tag.m_128350_("XRot", this.xRot);
-        tag.m_128350_("FallDistance", this.f_19789_);
-        tag.m_128376_("Fire", (short) this.remainingFireTicks);
-        tag.m_128376_("Air", (short) this.m_20146_());
-        tag.m_128379_("OnGround", this.onGround);
-        tag.m_128379_("Invulnerable", this.invulnerable);
-        tag.m_128362_("UUID", this.f_19820_);
-        if (this.m_20067_()) {
-            tag.m_128379_("Silent", true);
-        }
-        if (this.m_20068_()) {
-            tag.m_128379_("NoGravity", true);
-        }
-        if (this.persistentData != null) {
-            tag.m_128365_("ForgeData", this.persistentData.m_6426_());
-        }
-        this.m_7380_(tag);
-        return tag;
-    }
-
-    /** load */
-    public void m_20258_(CompoundTag tag) {
-        this.m_20256_(new Vec3(tag.m_128459_("MotionX"), tag.m_128459_("MotionY"), tag.m_128459_("MotionZ")));
-        this.m_7678_(tag.m_128459_("PosX"), tag.m_128459_("PosY"), tag.m_128459_("PosZ"), tag.m_128457_("YRot"), tag.m_128457_("XRot"));
-        this.f_19789_ = tag.m_128457_("FallDistance");
-        this.remainingFireTicks = tag.m_128448_("Fire");
-        if (tag.m_128441_("Air")) {
-            this.m_20301_(tag.m_128448_("Air"));
-        }
-        this.onGround = tag.m_128471_("OnGround");
-        this.invulnerable = tag.m_128471_("Invulnerable");
-        if (tag.m_128403_("UUID")) {
-            this.f_19820_ = tag.m_128342_("UUID");
-        }
-        this.m_20225_(tag.m_128471_("Silent"));
-        this.m_20242_(tag.m_128471_("NoGravity"));
-        if (tag.m_128441_("ForgeData")) {
-            this.persistentData = tag.m_128469_("ForgeData");
-        }
-        this.m_7378_(tag);
-    }
-
+    public LivingEntity m_6688_() { return null; }
+    public double m_6048_() { return (double) this.dimensions.f_20378_ * 0.75D; }
+    public double m_6049_() { return 0.0D; }
+    public Vec3 m_7688_(LivingEntity passenger) { return new Vec3(this.x, this.m_20191_().f_82292_, this.z); }
     @Override
-    public String toString() {
-        return this.getClass().getSimpleName() + "[" + this.type.builtId() + ", id=" + this.id + ", x=" + this.x + ", y=" + this.y + ", z=" + this.z + "]";
-    }
-
+    public String toString() { return this.getClass().getSimpleName() + "[" + this.type.builtId() + ", id=" + this.id + ", x=" + this.x + ", y=" + this.y + ", z=" + this.z + "]"; }
     public enum RemovalReason {
         KILLED(true, false),
-        DISCARDED(true, false),
-        UNLOADED_TO_CHUNK(false, true),
-        UNLOADED_WITH_PLAYER(false, false),
-        CHANGED_DIMENSION(false, false);
-
+        DISCARDED(true, false);
         private final boolean destroy;
         private final boolean save;
-
         RemovalReason(boolean destroy, boolean save) {
             this.destroy = destroy;
             this.save = save;
         }
-
-        /** shouldDestroy */
-        public boolean m_146965_() {
-            return this.destroy;
-        }
-
-        /** shouldSave */
-        public boolean m_146966_() {
-            return this.save;
-        }
+        public boolean m_146965_() { return this.destroy; }
     }
-
-    // ---------------------------------------------------------------- added for the items helper
-
-    /** getControlledVehicle: the vehicle this entity steers */
     @Nullable
     public Entity m_275832_() {
         Entity vehicle = this.m_20202_();
         return vehicle != null && vehicle.m_6688_() == this ? vehicle : null;
     }
-
-    /** getPickRadius */
-    public float m_6143_() {
-        return 0.0F;
-    }
+    public float m_6143_() { return 0.0F; }
+    public boolean m_204029_(net.minecraft.tags.TagKey<net.minecraft.world.level.material.Fluid> tag) { return this.m_9236_().m_6425_(BlockPos.m_274561_(this.m_20185_(), this.m_20188_(), this.m_20189_())).m_205070_(tag); }
 }

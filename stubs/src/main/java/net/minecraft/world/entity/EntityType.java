@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.EntityType.
 package net.minecraft.world.entity;
-
 import com.google.common.collect.ImmutableSet;
 import javax.annotation.Nullable;
 import net.minecraft.world.entity.animal.Pig;
@@ -16,46 +15,25 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-
 public class EntityType<T extends Entity> {
-    // Vanilla types the mod names. Types without a stand-in class have no factory (create gives null).
-    /** BLAZE */
     public static final EntityType<Blaze> f_20551_ = vanilla("blaze", Blaze::new, MobCategory.MONSTER, 0.6F, 1.8F, true);
-    /** BOAT */
     public static final EntityType<Boat> f_20552_ = vanilla("boat", Boat::new, MobCategory.MISC, 1.375F, 0.5625F, false);
-    /** CREEPER */
     public static final EntityType<Mob> f_20558_ = vanilla("creeper", null, MobCategory.MONSTER, 0.6F, 1.7F, false);
-    /** ENDERMAN */
     public static final EntityType<Mob> f_20566_ = vanilla("enderman", null, MobCategory.MONSTER, 0.6F, 2.9F, false);
-    /** ILLUSIONER */
     public static final EntityType<Mob> f_20459_ = vanilla("illusioner", null, MobCategory.MONSTER, 0.6F, 1.95F, false);
-    /** MAGMA_CUBE */
     public static final EntityType<MagmaCube> f_20468_ = vanilla("magma_cube", MagmaCube::new, MobCategory.MONSTER, 2.04F, 2.04F, true);
-    /** OCELOT */
     public static final EntityType<Mob> f_20505_ = vanilla("ocelot", null, MobCategory.CREATURE, 0.6F, 0.7F, false);
-    /** PARROT */
     public static final EntityType<Mob> f_20508_ = vanilla("parrot", null, MobCategory.CREATURE, 0.5F, 0.9F, false);
-    /** PIG */
     public static final EntityType<Pig> f_20510_ = vanilla("pig", Pig::new, MobCategory.CREATURE, 0.9F, 0.9F, false);
-    /** PIGLIN_BRUTE */
     public static final EntityType<PiglinBrute> f_20512_ = vanilla("piglin_brute", PiglinBrute::new, MobCategory.MONSTER, 0.6F, 1.95F, false);
-    /** SKELETON */
     public static final EntityType<Skeleton> f_20524_ = vanilla("skeleton", Skeleton::new, MobCategory.MONSTER, 0.6F, 1.99F, false);
-    /** WANDERING_TRADER (worldgen helper: the camel trader spawner) */
     public static final EntityType<net.minecraft.world.entity.npc.WanderingTrader> f_20494_ = vanilla("wandering_trader", net.minecraft.world.entity.npc.WanderingTrader::new, MobCategory.CREATURE, 0.6F, 1.95F, false);
-    /** CAMEL (worldgen helper: the camel trader spawner) */
     public static final EntityType<net.minecraft.world.entity.animal.camel.Camel> f_243976_ = vanilla("camel", net.minecraft.world.entity.animal.camel.Camel::new, MobCategory.CREATURE, 1.7F, 2.375F, false);
-    /** WITHER_SKELETON */
     public static final EntityType<WitherSkeleton> f_20497_ = vanilla("wither_skeleton", WitherSkeleton::new, MobCategory.MONSTER, 0.7F, 2.4F, true);
-    /** WOLF */
     public static final EntityType<Wolf> f_20499_ = vanilla("wolf", Wolf::new, MobCategory.CREATURE, 0.6F, 0.85F, false);
-    /** ZOMBIE_VILLAGER */
     public static final EntityType<ZombieVillager> f_20530_ = vanilla("zombie_villager", ZombieVillager::new, MobCategory.MONSTER, 0.6F, 1.95F, false);
-    /** ZOMBIFIED_PIGLIN */
     public static final EntityType<ZombifiedPiglin> f_20531_ = vanilla("zombified_piglin", ZombifiedPiglin::new, MobCategory.MONSTER, 0.6F, 1.95F, true);
-    /** PLAYER */
     public static final EntityType<Player> f_20532_ = vanilla("player", null, MobCategory.MISC, 0.6F, 1.8F, false);
-
     @Nullable
     private final EntityFactory<T> factory;
     private final MobCategory category;
@@ -68,7 +46,6 @@ public class EntityType<T extends Entity> {
     private final int updateInterval;
     private final EntityDimensions dimensions;
     private final String id;
-
     public EntityType(@Nullable EntityFactory<T> factory, MobCategory category, boolean serialize, boolean summon, boolean fireImmune, boolean canSpawnFarFromPlayer, ImmutableSet<Block> immuneTo, EntityDimensions dimensions, int clientTrackingRange, int updateInterval, String id) {
         this.factory = factory;
         this.category = category;
@@ -82,105 +59,34 @@ public class EntityType<T extends Entity> {
         this.updateInterval = updateInterval;
         this.id = id;
     }
-
     private static <T extends Entity> EntityType<T> vanilla(String name, @Nullable EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) {
         Builder<T> builder = factory == null ? Builder.<T>m_20710_(category) : Builder.m_20704_(factory, category);
         builder.m_20699_(width, height);
-        if (fireImmune) {
-            builder.m_20719_();
-        }
+        if (fireImmune) { builder.m_20719_(); }
         return builder.m_20712_("minecraft:" + name);
     }
-
-    /** create: a new entity from the factory, or null when the type has none. */
     @Nullable
-    public T m_20615_(Level level) {
-        return this.factory == null ? null : this.factory.m_20721_(this, level);
-    }
-
-    /** spawn: a new entity standing at the centre of pos, added to the level (worldgen helper). */
+    public T m_20615_(Level level) { return this.factory == null ? null : this.factory.m_20721_(this, level); }
     @Nullable
     public T m_262496_(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType spawnType) {
         T entity = this.m_20615_(level);
-        if (entity == null) {
-            return null;
-        }
+        if (entity == null) { return null; }
         entity.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
         level.m_7967_(entity);
         return entity;
     }
-
-    /** getCategory */
-    public MobCategory m_20674_() {
-        return this.category;
-    }
-
-    /** getDimensions */
-    public EntityDimensions m_20680_() {
-        return this.dimensions;
-    }
-
-    /** getWidth */
-    public float m_20678_() {
-        return this.dimensions.f_20377_;
-    }
-
-    /** getHeight */
-    public float m_20679_() {
-        return this.dimensions.f_20378_;
-    }
-
-    /** fireImmune */
-    public boolean m_20672_() {
-        return this.fireImmune;
-    }
-
-    /** canSerialize */
-    public boolean m_20584_() {
-        return this.serialize;
-    }
-
-    /** canSummon */
-    public boolean m_20654_() {
-        return this.summon;
-    }
-
-    /** canSpawnFarFromPlayer */
-    public boolean m_20673_() {
-        return this.canSpawnFarFromPlayer;
-    }
-
-    /** isBlockDangerous is answered from the immune set: the blocks this type is immune to. */
-    public ImmutableSet<Block> immuneToBlocks() {
-        return this.immuneTo;
-    }
-
-    /** clientTrackingRange */
-    public int m_20681_() {
-        return this.clientTrackingRange;
-    }
-
-    /** updateInterval */
-    public int m_20682_() {
-        return this.updateInterval;
-    }
-
-    /** The id string the builder was built with. */
-    public String builtId() {
-        return this.id;
-    }
-
+    public EntityDimensions m_20680_() { return this.dimensions; }
+    public MobCategory m_20674_() { return this.category; }
+    public float m_20678_() { return this.dimensions.f_20377_; }
+    public float m_20679_() { return this.dimensions.f_20378_; }
+    public boolean m_20672_() { return this.fireImmune; }
+    public String builtId() { return this.id; }
     @Override
-    public String toString() {
-        return "EntityType[" + this.id + "]";
-    }
-
+    public String toString() { return "EntityType[" + this.id + "]"; }
     @FunctionalInterface
     public interface EntityFactory<T extends Entity> {
-        /** create */
         T m_20721_(EntityType<T> type, Level level);
     }
-
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
         private final MobCategory category;
@@ -192,84 +98,33 @@ public class EntityType<T extends Entity> {
         private int clientTrackingRange = 5;
         private int updateInterval = 3;
         private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
-
         private Builder(@Nullable EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
             this.category = category;
             this.canSpawnFarFromPlayer = category == MobCategory.CREATURE || category == MobCategory.MISC;
         }
-
-        /** of */
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
-        }
-
-        /** createNothing */
-        public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-            return new Builder<>(null, category);
-        }
-
-        /** sized */
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
+        public static <T extends Entity> Builder<T> m_20710_(MobCategory category) { return new Builder<>(null, category); }
         public Builder<T> m_20699_(float width, float height) {
             this.dimensions = EntityDimensions.m_20395_(width, height);
             return this;
         }
-
-        /** noSummon */
-        public Builder<T> m_20716_() {
-            this.summon = false;
-            return this;
-        }
-
-        /** noSave */
-        public Builder<T> m_20698_() {
-            this.serialize = false;
-            return this;
-        }
-
-        /** fireImmune */
         public Builder<T> m_20719_() {
             this.fireImmune = true;
             return this;
         }
-
-        /** immuneTo */
         public Builder<T> m_20714_(Block... blocks) {
             this.immuneTo = ImmutableSet.copyOf(blocks);
             return this;
         }
-
-        /** canSpawnFarFromPlayer */
-        public Builder<T> m_20720_() {
-            this.canSpawnFarFromPlayer = true;
-            return this;
-        }
-
-        /** clientTrackingRange */
         public Builder<T> m_20702_(int range) {
             this.clientTrackingRange = range;
             return this;
         }
-
-        /** updateInterval */
         public Builder<T> m_20717_(int interval) {
             this.updateInterval = interval;
             return this;
         }
-
-        /** Forge: setTrackingRange */
-        public Builder<T> setTrackingRange(int range) {
-            return this.m_20702_(range);
-        }
-
-        /** Forge: setUpdateInterval */
-        public Builder<T> setUpdateInterval(int interval) {
-            return this.m_20717_(interval);
-        }
-
-        /** build */
-        public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(this.factory, this.category, this.serialize, this.summon, this.fireImmune, this.canSpawnFarFromPlayer, this.immuneTo, this.dimensions, this.clientTrackingRange, this.updateInterval, id);
-        }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(this.factory, this.category, this.serialize, this.summon, this.fireImmune, this.canSpawnFarFromPlayer, this.immuneTo, this.dimensions, this.clientTrackingRange, this.updateInterval, id); }
     }
 }

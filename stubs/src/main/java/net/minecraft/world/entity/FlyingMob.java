@@ -1,15 +1,8 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.FlyingMob.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.Level;
-
 public abstract class FlyingMob extends Mob {
-    protected FlyingMob(EntityType<? extends FlyingMob> type, Level level) {
-        super(type, level);
-    }
-
+    protected FlyingMob(EntityType<? extends FlyingMob> type, Level level) { super(type, level); }
     @Override
-    public boolean m_6147_() {
-        return false;
-    }
+    public boolean m_6147_() { return false; }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.LivingEntity.
 package net.minecraft.world.entity;
-
 import com.mojang.serialization.Dynamic;
 import java.util.Collection;
 import java.util.EnumMap;
@@ -34,47 +33,30 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-
 public abstract class LivingEntity extends Entity {
-    /** DATA_LIVING_ENTITY_FLAGS */
     protected static final EntityDataAccessor<Byte> f_20909_ = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135027_);
-    /** DATA_HEALTH_ID */
     private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
-
     private final AttributeMap attributes;
     private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    /** brain */
     protected Brain<?> f_20939_;
-    /** walkAnimation */
     public final WalkAnimationState f_267362_ = new WalkAnimationState();
-    /** swinging */
     public boolean f_20911_;
-    /** swingingArm */
     public InteractionHand f_20912_;
-    /** hurtTime, hurtDuration */
     public int f_20916_;
     public int f_20917_;
-    /** deathTime */
     public int f_20919_;
-    /** yBodyRot, yBodyRotO, yHeadRot, yHeadRotO */
     public float f_20883_;
     public float f_20884_;
     public float f_20885_;
     public float f_20886_;
-    /** lastHurtByPlayer, lastHurtByPlayerTime */
     @Nullable
     protected Player f_20888_;
     protected int f_20889_;
-    /** dead */
     protected boolean f_20890_;
-    /** noActionTime */
     protected int f_20891_;
-    /** lastHurt */
     protected float f_20898_;
-    /** jumping */
     protected boolean f_20899_;
-    /** xxa, yya, zza */
     public float f_20900_;
     public float f_20901_;
     public float f_20902_;
@@ -86,7 +68,7 @@ public abstract class LivingEntity extends Entity {
     private int lastHurtMobTimestamp;
     private float speed;
     private float absorptionAmount;
-
+    private boolean experienceConsumed;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         this.attributes = new AttributeMap(DefaultAttributes.m_22297_(type));
@@ -94,110 +76,30 @@ public abstract class LivingEntity extends Entity {
         this.f_20885_ = this.m_146908_();
         this.f_20939_ = this.m_8075_(new Dynamic<>(com.mojang.serialization.JsonOps.INSTANCE, com.mojang.serialization.JsonOps.INSTANCE.createMap(java.util.Map.of())));
     }
-
     @Override
     protected void m_8097_() {
         this.f_19804_.m_135372_(f_20909_, (byte) 0);
         this.f_19804_.m_135372_(DATA_HEALTH_ID, 1.0F);
     }
-
-    /** createLivingAttributes */
-    public static AttributeSupplier.Builder m_21183_() {
-        return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
-    }
-
-    // ---------------------------------------------------------------- brain
-
-    /** brainProvider */
-    protected Brain.Provider<?> m_5490_() {
-        return Brain.m_21923_(java.util.List.of(), java.util.List.of());
-    }
-
-    /** makeBrain */
-    protected Brain<?> m_8075_(Dynamic<?> dynamic) {
-        return this.m_5490_().m_22073_(dynamic);
-    }
-
-    /** getBrain */
-    public Brain<?> m_6274_() {
-        return this.f_20939_;
-    }
-
-    // ---------------------------------------------------------------- attributes and health
-
-    /** getAttributes */
-    public AttributeMap m_21204_() {
-        return this.attributes;
-    }
-
-    /** getAttribute */
+    public static AttributeSupplier.Builder m_21183_() { return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_); }
+    protected Brain.Provider<?> m_5490_() { return Brain.m_21923_(java.util.List.of(), java.util.List.of()); }
+    protected Brain<?> m_8075_(Dynamic<?> dynamic) { return this.m_5490_().m_22073_(dynamic); }
+    public Brain<?> m_6274_() { return this.f_20939_; }
     @Nullable
-    public AttributeInstance m_21051_(Attribute attribute) {
-        return this.attributes.m_22146_(attribute);
-    }
-
-    /** getAttributeValue */
-    public double m_21133_(Attribute attribute) {
-        return this.attributes.m_22181_(attribute);
-    }
-
-    /** getAttributeBaseValue */
-    public double m_21172_(Attribute attribute) {
-        return this.attributes.m_22185_(attribute);
-    }
-
-    /** getHealth */
-    public float m_21223_() {
-        return this.f_19804_.m_135370_(DATA_HEALTH_ID);
-    }
-
-    /** setHealth */
-    public void m_21153_(float health) {
-        this.f_19804_.m_135381_(DATA_HEALTH_ID, Mth.m_14036_(health, 0.0F, this.m_21233_()));
-    }
-
-    /** getMaxHealth */
-    public final float m_21233_() {
-        return (float) this.m_21133_(Attributes.f_22276_);
-    }
-
-    /** heal */
+    public AttributeInstance m_21051_(Attribute attribute) { return this.attributes.m_22146_(attribute); }
+    public double m_21133_(Attribute attribute) { return this.attributes.m_22181_(attribute); }
+    public float m_21223_() { return this.f_19804_.m_135370_(DATA_HEALTH_ID); }
+    public void m_21153_(float health) { this.f_19804_.m_135381_(DATA_HEALTH_ID, Mth.m_14036_(health, 0.0F, this.m_21233_())); }
+    public final float m_21233_() { return (float) this.m_21133_(Attributes.f_22276_); }
     public void m_5634_(float amount) {
         float health = this.m_21223_();
-        if (health > 0.0F) {
-            this.m_21153_(health + amount);
-        }
+        if (health > 0.0F) { this.m_21153_(health + amount); }
     }
-
-    /** getAbsorptionAmount */
-    public float m_6103_() {
-        return this.absorptionAmount;
-    }
-
-    /** setAbsorptionAmount */
-    public void m_7911_(float amount) {
-        this.absorptionAmount = Math.max(0.0F, amount);
-    }
-
-    /** isDeadOrDying */
-    public boolean m_21224_() {
-        return this.m_21223_() <= 0.0F;
-    }
-
-    /** isAlive */
+    public float m_6103_() { return this.absorptionAmount; }
+    public void m_7911_(float amount) { this.absorptionAmount = Math.max(0.0F, amount); }
+    public boolean m_21224_() { return this.m_21223_() <= 0.0F; }
     @Override
-    public boolean m_6084_() {
-        return !this.m_213877_() && this.m_21223_() > 0.0F;
-    }
-
-    /** getArmorValue */
-    public int m_21230_() {
-        return Mth.m_14107_(this.m_21133_(Attributes.f_22284_));
-    }
-
-    // ---------------------------------------------------------------- effects
-
-    /** canBeAffected */
+    public boolean m_6084_() { return !this.m_213877_() && this.m_21223_() > 0.0F; }
     public boolean m_7301_(MobEffectInstance instance) {
         if (this.m_6336_() == MobType.f_21641_) {
             MobEffect effect = instance.m_19544_();
@@ -205,17 +107,9 @@ public abstract class LivingEntity extends Entity {
         }
         return true;
     }
-
-    /** addEffect */
-    public final boolean m_7292_(MobEffectInstance instance) {
-        return this.m_147207_(instance, null);
-    }
-
-    /** addEffect(instance, source) */
+    public final boolean m_7292_(MobEffectInstance instance) { return this.m_147207_(instance, null); }
     public boolean m_147207_(MobEffectInstance instance, @Nullable Entity source) {
-        if (!this.m_7301_(instance)) {
-            return false;
-        }
+        if (!this.m_7301_(instance)) { return false; }
         MobEffectInstance old = this.activeEffects.get(instance.m_19544_());
         if (old == null || instance.m_19564_() > old.m_19564_() || instance.m_19564_() == old.m_19564_() && (old.m_19557_() != -1 && (instance.m_19557_() == -1 || instance.m_19557_() > old.m_19557_()))) {
             this.activeEffects.put(instance.m_19544_(), instance);
@@ -223,130 +117,45 @@ public abstract class LivingEntity extends Entity {
         }
         return false;
     }
-
-    /** forceAddEffect */
-    public void m_147215_(MobEffectInstance instance, @Nullable Entity source) {
-        this.activeEffects.put(instance.m_19544_(), instance);
-    }
-
-    /** hasEffect */
-    public boolean m_21023_(MobEffect effect) {
-        return this.activeEffects.containsKey(effect);
-    }
-
-    /** getEffect */
+    public boolean m_21023_(MobEffect effect) { return this.activeEffects.containsKey(effect); }
     @Nullable
-    public MobEffectInstance m_21124_(MobEffect effect) {
-        return this.activeEffects.get(effect);
-    }
-
-    /** removeEffect */
-    public boolean m_21195_(MobEffect effect) {
-        return this.activeEffects.remove(effect) != null;
-    }
-
-    /** removeAllEffects */
+    public MobEffectInstance m_21124_(MobEffect effect) { return this.activeEffects.get(effect); }
+    public boolean m_21195_(MobEffect effect) { return this.activeEffects.remove(effect) != null; }
     public boolean m_21219_() {
         boolean any = !this.activeEffects.isEmpty();
         this.activeEffects.clear();
         return any;
     }
-
-    /** getActiveEffects */
-    public Collection<MobEffectInstance> m_21220_() {
-        return this.activeEffects.values();
-    }
-
-    /** getActiveEffectsMap */
-    public Map<MobEffect, MobEffectInstance> m_21221_() {
-        return this.activeEffects;
-    }
-
-    // ---------------------------------------------------------------- equipment
-
-    /** getItemBySlot */
-    public ItemStack m_6844_(EquipmentSlot slot) {
-        return this.equipment.getOrDefault(slot, ItemStack.f_41583_);
-    }
-
-    /** setItemSlot */
-    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-        this.equipment.put(slot, stack);
-    }
-
-    /** getArmorSlots */
-    public Iterable<ItemStack> m_6168_() {
-        return java.util.List.of(this.m_6844_(EquipmentSlot.FEET), this.m_6844_(EquipmentSlot.LEGS), this.m_6844_(EquipmentSlot.CHEST), this.m_6844_(EquipmentSlot.HEAD));
-    }
-
-    /** getItemInHand */
+    public ItemStack m_6844_(EquipmentSlot slot) { return this.equipment.getOrDefault(slot, ItemStack.f_41583_); }
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) { this.equipment.put(slot, stack); }
     public ItemStack m_21120_(InteractionHand hand) {
         if (hand == InteractionHand.MAIN_HAND) {
             return this.m_6844_(EquipmentSlot.MAINHAND);
         } else if (hand == InteractionHand.OFF_HAND) {
             return this.m_6844_(EquipmentSlot.OFFHAND);
-        } else {
-            throw new IllegalArgumentException("Invalid hand " + hand);
-        }
+        } else { throw new IllegalArgumentException("Invalid hand " + hand); }
     }
-
-    /** setItemInHand */
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) {
             this.m_8061_(EquipmentSlot.MAINHAND, stack);
-        } else {
-            this.m_8061_(EquipmentSlot.OFFHAND, stack);
-        }
+        } else { this.m_8061_(EquipmentSlot.OFFHAND, stack); }
     }
-
-    /** getMainHandItem */
-    public ItemStack m_21205_() {
-        return this.m_6844_(EquipmentSlot.MAINHAND);
-    }
-
-    /** getOffhandItem */
-    public ItemStack m_21206_() {
-        return this.m_6844_(EquipmentSlot.OFFHAND);
-    }
-
-    /** isHolding(Item) */
+    public ItemStack m_21205_() { return this.m_6844_(EquipmentSlot.MAINHAND); }
+    public ItemStack m_21206_() { return this.m_6844_(EquipmentSlot.OFFHAND); }
     public boolean m_21055_(Item item) {
         return this.m_21093_(stack -> stack.m_150930_(item));
     }
-
-    /** isHolding(Predicate) */
-    public boolean m_21093_(Predicate<ItemStack> predicate) {
-        return predicate.test(this.m_21205_()) || predicate.test(this.m_21206_());
-    }
-
-    /** hasItemInSlot */
-    public boolean m_21033_(EquipmentSlot slot) {
-        return !this.m_6844_(slot).m_41619_();
-    }
-
-    /** swing */
-    public void m_6674_(InteractionHand hand) {
-        this.m_21011_(hand, false);
-    }
-
-    /** swing(hand, updateSelf) */
+    public boolean m_21093_(Predicate<ItemStack> predicate) { return predicate.test(this.m_21205_()) || predicate.test(this.m_21206_()); }
+    public void m_6674_(InteractionHand hand) { this.m_21011_(hand, false); }
     public void m_21011_(InteractionHand hand, boolean updateSelf) {
         this.f_20911_ = true;
         this.f_20912_ = hand;
     }
-
-    // ---------------------------------------------------------------- damage and death
-
-    /** hurt */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
-        if (this.m_6673_(source) || this.m_9236_().f_46443_ || this.m_21224_()) {
-            return false;
-        }
+        if (this.m_6673_(source) || this.m_9236_().f_46443_ || this.m_21224_()) { return false; }
         if ((float) this.f_19802_ > 10.0F) {
-            if (amount <= this.f_20898_) {
-                return false;
-            }
+            if (amount <= this.f_20898_) { return false; }
             this.m_6475_(source, amount - this.f_20898_);
             this.f_20898_ = amount;
         } else {
@@ -366,31 +175,21 @@ public abstract class LivingEntity extends Entity {
         }
         if (this.m_21224_()) {
             SoundEvent death = this.m_5592_();
-            if (death != null) {
-                this.m_5496_(death, this.m_6121_(), this.m_6100_());
-            }
+            if (death != null) { this.m_5496_(death, this.m_6121_(), this.m_6100_()); }
             this.m_6667_(source);
         } else {
             SoundEvent hurt = this.m_7975_(source);
-            if (hurt != null) {
-                this.m_5496_(hurt, this.m_6121_(), this.m_6100_());
-            }
+            if (hurt != null) { this.m_5496_(hurt, this.m_6121_(), this.m_6100_()); }
         }
         return true;
     }
-
-    /** actuallyHurt: absorption first, then health */
     protected void m_6475_(DamageSource source, float amount) {
         if (!this.m_6673_(source)) {
             float left = Math.max(amount - this.m_6103_(), 0.0F);
             this.m_7911_(this.m_6103_() - (amount - left));
-            if (left != 0.0F) {
-                this.m_21153_(this.m_21223_() - left);
-            }
+            if (left != 0.0F) { this.m_21153_(this.m_21223_() - left); }
         }
     }
-
-    /** die */
     public void m_6667_(DamageSource source) {
         if (!this.m_213877_() && !this.f_20890_) {
             this.f_20890_ = true;
@@ -401,28 +200,18 @@ public abstract class LivingEntity extends Entity {
             this.m_20124_(Pose.DYING);
         }
     }
-
-    /** dropAllDeathLoot */
     protected void m_6668_(DamageSource source) {
         boolean hitByPlayer = this.f_20889_ > 0;
         this.m_7625_(source, hitByPlayer);
         this.m_7472_(source, 0, hitByPlayer);
         this.m_5907_();
     }
-
-    /** dropEquipment */
     protected void m_5907_() {
     }
-
-    /** dropFromLootTable: plain (loot tables are rolled by the host) */
     protected void m_7625_(DamageSource source, boolean hitByPlayer) {
     }
-
-    /** dropCustomDeathLoot */
     protected void m_7472_(DamageSource source, int looting, boolean hitByPlayer) {
     }
-
-    /** tickDeath: removed 20 ticks after death */
     protected void m_6153_() {
         ++this.f_20919_;
         if (this.f_20919_ >= 20 && !this.m_9236_().f_46443_ && !this.m_213877_()) {
@@ -430,13 +219,11 @@ public abstract class LivingEntity extends Entity {
             this.m_142687_(Entity.RemovalReason.KILLED);
         }
     }
-
-    /** getExperienceReward */
-    public int m_213860_() {
-        return 0;
+    public boolean m_214076_(ServerLevel level, LivingEntity killed) { return true; }
+    public boolean m_6149_() { return this.experienceConsumed; }
+    public void m_5810_() {
     }
-
-    /** knockback */
+    public int m_213860_() { return 0; }
     public void m_147240_(double strength, double x, double z) {
         strength *= 1.0D - this.m_21133_(Attributes.f_22278_);
         if (strength > 0.0D) {
@@ -446,167 +233,56 @@ public abstract class LivingEntity extends Entity {
             this.m_20334_(motion.f_82479_ / 2.0D - push.f_82479_, this.m_20096_() ? Math.min(0.4D, motion.f_82480_ / 2.0D + strength) : motion.f_82480_, motion.f_82481_ / 2.0D - push.f_82481_);
         }
     }
-
-    /** getLastHurtByMob */
     @Nullable
-    public LivingEntity m_21188_() {
-        return this.lastHurtByMob;
-    }
-
-    /** getLastHurtByMobTimestamp */
-    public int m_21213_() {
-        return this.lastHurtByMobTimestamp;
-    }
-
-    /** setLastHurtByMob */
+    public LivingEntity m_21188_() { return this.lastHurtByMob; }
+    public int m_21213_() { return this.lastHurtByMobTimestamp; }
     public void m_6703_(@Nullable LivingEntity entity) {
         this.lastHurtByMob = entity;
         this.lastHurtByMobTimestamp = this.f_19797_;
     }
-
-    /** setLastHurtByPlayer */
-    public void m_6598_(@Nullable Player player) {
-        this.f_20888_ = player;
-        this.f_20889_ = this.f_19797_;
-    }
-
-    /** getLastHurtMob */
     @Nullable
-    public LivingEntity m_21214_() {
-        return this.lastHurtMob;
-    }
-
-    /** getLastHurtMobTimestamp */
-    public int m_21215_() {
-        return this.lastHurtMobTimestamp;
-    }
-
-    /** setLastHurtMob */
+    public LivingEntity m_21214_() { return this.lastHurtMob; }
+    public int m_21215_() { return this.lastHurtMobTimestamp; }
     public void m_21335_(Entity entity) {
         if (entity instanceof LivingEntity living) {
             this.lastHurtMob = living;
-        } else {
-            this.lastHurtMob = null;
-        }
+        } else { this.lastHurtMob = null; }
         this.lastHurtMobTimestamp = this.f_19797_;
     }
-
-    /** canAttack */
-    public boolean m_6779_(LivingEntity target) {
-        return target instanceof Player p && this.m_9236_().m_46791_() == net.minecraft.world.Difficulty.PEACEFUL ? false : target.m_142066_();
-    }
-
-    /** canBeSeenAsEnemy */
-    public boolean m_142066_() {
-        return !this.m_20147_() && this.m_142065_();
-    }
-
-    /** canBeSeenByAnyone */
-    public boolean m_142065_() {
-        return !this.m_5833_() && this.m_6084_();
-    }
-
-    /** doHurtTarget */
+    public boolean m_6779_(LivingEntity target) { return target instanceof Player p && this.m_9236_().m_46791_() == net.minecraft.world.Difficulty.PEACEFUL ? false : target.m_142066_(); }
+    public boolean m_142066_() { return !this.m_20147_() && this.m_142065_(); }
+    public boolean m_142065_() { return !this.m_5833_() && this.m_6084_(); }
     public boolean m_7327_(Entity target) {
         this.m_21335_(target);
         return false;
     }
-
-    // ---------------------------------------------------------------- sound and type
-
-    /** getHurtSound */
     @Nullable
-    protected SoundEvent m_7975_(DamageSource source) {
-        return null;
-    }
-
-    /** getDeathSound */
+    protected SoundEvent m_7975_(DamageSource source) { return null; }
     @Nullable
-    protected SoundEvent m_5592_() {
-        return null;
-    }
-
-    /** getSoundVolume */
-    protected float m_6121_() {
-        return 1.0F;
-    }
-
-    /** getVoicePitch */
-    public float m_6100_() {
-        return this.m_6162_() ? (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.5F : (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F;
-    }
-
-    /** getMobType */
-    public MobType m_6336_() {
-        return MobType.f_21640_;
-    }
-
-    /** canBreatheUnderwater */
-    public boolean m_6040_() {
-        return this.m_6336_() == MobType.f_21644_;
-    }
-
-    /** isBaby */
-    public boolean m_6162_() {
-        return false;
-    }
-
-    /** getScale */
-    public float m_6134_() {
-        return this.m_6162_() ? 0.5F : 1.0F;
-    }
-
+    protected SoundEvent m_5592_() { return null; }
+    protected float m_6121_() { return 1.0F; }
+    public float m_6100_() { return this.m_6162_() ? (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.5F : (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F; }
+    public MobType m_6336_() { return MobType.f_21640_; }
+    public boolean m_6040_() { return this.m_6336_() == MobType.f_21644_; }
+    public boolean m_6162_() { return false; }
+    public float m_6134_() { return this.m_6162_() ? 0.5F : 1.0F; }
     @Override
-    public EntityDimensions m_6972_(Pose pose) {
-        return pose == Pose.SLEEPING ? EntityDimensions.m_20398_(0.2F, 0.2F) : super.m_6972_(pose).m_20388_(this.m_6134_());
-    }
-
-    /** isSleeping */
-    public boolean m_5803_() {
-        return this.m_217003_(Pose.SLEEPING);
-    }
-
-    /** onClimbable: plain */
-    public boolean m_6147_() {
-        return false;
-    }
-
-    /** canStandOnFluid */
-    public boolean m_203441_(net.minecraft.world.level.material.FluidState fluid) {
-        return false;
-    }
-
-    /** isAffectedByFluids */
-    public boolean m_6129_() {
-        return true;
-    }
-
-    /** getFluidFallingAdjustedMovement: in a fluid, gravity pulls by a sixteenth (a near-still sinking stays at -0.003). */
+    public EntityDimensions m_6972_(Pose pose) { return pose == Pose.SLEEPING ? EntityDimensions.m_20398_(0.2F, 0.2F) : super.m_6972_(pose).m_20388_(this.m_6134_()); }
+    public boolean m_5803_() { return this.m_217003_(Pose.SLEEPING); }
+    public boolean m_6147_() { return false; }
+    public boolean m_203441_(net.minecraft.world.level.material.FluidState fluid) { return false; }
+    protected boolean m_6129_() { return true; }
     public Vec3 m_20994_(double gravity, boolean falling, Vec3 motion) {
-        if (this.m_20068_() || this.m_20142_()) {
-            return motion;
-        }
+        if (this.m_20068_() || this.m_20142_()) { return motion; }
         double y = falling && Math.abs(motion.f_82480_ - 0.005D) >= 0.003D && Math.abs(motion.f_82480_ - gravity / 16.0D) < 0.003D ? -0.003D : motion.f_82480_ - gravity / 16.0D;
         return new Vec3(motion.f_82479_, y, motion.f_82481_);
     }
-
-    /** hasLineOfSight: no ray tracing in the stand-in, same level suffices */
-    public boolean m_142582_(Entity entity) {
-        return entity.m_9236_() == this.m_9236_();
-    }
-
-    /** getDismountPoses */
-    public com.google.common.collect.ImmutableList<Pose> m_7431_() {
-        return com.google.common.collect.ImmutableList.of(Pose.STANDING);
-    }
-
-    /** getLocalBoundsForPose */
+    public boolean m_142582_(Entity entity) { return entity.m_9236_() == this.m_9236_(); }
+    public com.google.common.collect.ImmutableList<Pose> m_7431_() { return com.google.common.collect.ImmutableList.of(Pose.STANDING); }
     public net.minecraft.world.phys.AABB m_21270_(Pose pose) {
         EntityDimensions d = this.m_6972_(pose);
         return new net.minecraft.world.phys.AABB((double) (-d.f_20377_ / 2.0F), 0.0D, (double) (-d.f_20377_ / 2.0F), (double) (d.f_20377_ / 2.0F), (double) d.f_20378_, (double) (d.f_20377_ / 2.0F));
     }
-
-    /** randomTeleport: drops to the first block below that is not air and moves there; false when none */
     public boolean m_20984_(double x, double y, double z, boolean broadcast) {
         Level level = this.m_9236_();
         BlockPos pos = BlockPos.m_274561_(x, y, z);
@@ -621,157 +297,76 @@ public abstract class LivingEntity extends Entity {
                 pos = below;
             }
         }
-        if (!found || !level.m_8055_(pos).m_60795_()) {
-            return false;
-        }
+        if (!found || !level.m_8055_(pos).m_60795_()) { return false; }
         double oldX = this.m_20185_();
         double oldY = this.m_20186_();
         double oldZ = this.m_20189_();
         this.m_6021_(x, ty, z);
-        if (broadcast) {
-            level.m_7605_(this, (byte) 46);
-        }
+        if (broadcast) { level.m_7605_(this, (byte) 46); }
         return true;
     }
-
-    /** isEffectiveAi */
-    public boolean m_21515_() {
-        return !this.m_9236_().f_46443_;
-    }
-
-    /** isImmobile */
-    protected boolean m_6107_() {
-        return this.m_21224_();
-    }
-
-    /** getSpeed */
-    public float m_6113_() {
-        return this.speed;
-    }
-
-    /** setSpeed */
-    public void m_7910_(float speed) {
-        this.speed = speed;
-    }
-
-    /** setJumping */
-    public void m_6862_(boolean jumping) {
-        this.f_20899_ = jumping;
-    }
-
-    /** jumpFromGround */
+    public boolean m_21515_() { return !this.m_9236_().f_46443_; }
+    protected boolean m_6107_() { return this.m_21224_(); }
+    public float m_6113_() { return this.speed; }
+    public void m_7910_(float speed) { this.speed = speed; }
+    public void m_6862_(boolean jumping) { this.f_20899_ = jumping; }
     protected void m_6135_() {
         Vec3 motion = this.m_20184_();
         this.m_20334_(motion.f_82479_, 0.42D, motion.f_82481_);
         this.f_19812_ = true;
     }
-
     @Override
-    public float m_6080_() {
-        return this.f_20885_;
-    }
-
+    public float m_6080_() { return this.f_20885_; }
     @Override
-    public void m_5616_(float yHeadRot) {
-        this.f_20885_ = yHeadRot;
-    }
-
+    public void m_5616_(float yHeadRot) { this.f_20885_ = yHeadRot; }
     @Override
-    public void m_5618_(float yBodyRot) {
-        this.f_20883_ = yBodyRot;
-    }
-
-    /** getControllingPassenger: a living first passenger */
+    public void m_5618_(float yBodyRot) { this.f_20883_ = yBodyRot; }
     @Nullable
     @Override
-    public LivingEntity m_6688_() {
-        return null;
-    }
-
-    // ---------------------------------------------------------------- ticking
-
+    public LivingEntity m_6688_() { return null; }
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (!this.m_213877_()) {
-            this.m_8107_();
-        }
-        if (this.m_21224_()) {
-            this.m_6153_();
-        }
+        if (!this.m_213877_()) { this.m_8107_(); }
+        if (this.m_21224_()) { this.m_6153_(); }
     }
-
     @Override
     public void m_6075_() {
         super.m_6075_();
-        if (this.f_20916_ > 0) {
-            --this.f_20916_;
-        }
-        if (this.f_19802_ > 0) {
-            --this.f_19802_;
-        }
+        if (this.f_20916_ > 0) { --this.f_20916_; }
+        if (this.f_19802_ > 0) { --this.f_19802_; }
         if (this.f_20889_ > 0) {
             --this.f_20889_;
-        } else {
-            this.f_20888_ = null;
-        }
+        } else { this.f_20888_ = null; }
         this.f_20886_ = this.f_20885_;
         this.f_20884_ = this.f_20883_;
     }
-
-    /** aiStep */
     public void m_8107_() {
         if (this.m_6107_()) {
             this.f_20899_ = false;
             this.f_20900_ = 0.0F;
             this.f_20902_ = 0.0F;
-        } else if (this.m_21515_()) {
-            this.m_6140_();
-        }
+        } else if (this.m_21515_()) { this.m_6140_(); }
         Vec3 input = new Vec3((double) this.f_20900_, (double) this.f_20901_, (double) this.f_20902_);
         if (this.m_6688_() instanceof Player player && this.m_6084_()) {
             this.travelRidden(player, input);
-        } else {
-            this.m_7023_(input);
-        }
+        } else { this.m_7023_(input); }
     }
-
     private void travelRidden(Player player, Vec3 input) {
         Vec3 riddenInput = this.m_274312_(player, input);
         this.m_274498_(player, riddenInput);
         if (this.m_6109_()) {
             this.m_7910_(this.m_245547_(player));
             this.m_7023_(riddenInput);
-        } else {
-            this.m_20256_(Vec3.f_82478_);
-        }
+        } else { this.m_20256_(Vec3.f_82478_); }
     }
-
-    /** tickRidden */
     protected void m_274498_(Player player, Vec3 input) {
     }
-
-    /** getRiddenInput */
-    protected Vec3 m_274312_(Player player, Vec3 input) {
-        return input;
-    }
-
-    /** getRiddenSpeed */
-    protected float m_245547_(Player player) {
-        return this.m_6113_();
-    }
-
-    /** serverAiStep */
+    protected Vec3 m_274312_(Player player, Vec3 input) { return input; }
+    protected float m_245547_(Player player) { return this.m_6113_(); }
     protected void m_6140_() {
     }
-
-    /** travel: the stand-in has no physics; the entity moves by its motion. */
-    public void m_7023_(Vec3 travelVector) {
-        this.m_6478_(MoverType.SELF, this.m_20184_());
-    }
-
-    // ---------------------------------------------------------------- saving
-
+    public void m_7023_(Vec3 travelVector) { this.m_6478_(MoverType.SELF, this.m_20184_()); }
     @Override
     public void m_7380_(CompoundTag tag) {
         tag.m_128350_("Health", this.m_21223_());
@@ -779,38 +374,26 @@ public abstract class LivingEntity extends Entity {
         tag.m_128376_("DeathTime", (short) this.f_20919_);
         tag.m_128350_("AbsorptionAmount", this.m_6103_());
     }
-
     @Override
     public void m_7378_(CompoundTag tag) {
         this.m_7911_(tag.m_128457_("AbsorptionAmount"));
-        if (tag.m_128425_("Health", 99)) {
-            this.m_21153_(tag.m_128457_("Health"));
-        }
+        if (tag.m_128425_("Health", 99)) { this.m_21153_(tag.m_128457_("Health")); }
         this.f_20916_ = tag.m_128448_("HurtTime");
         this.f_20919_ = tag.m_128448_("DeathTime");
     }
-
-    // ---------------------------------------------------------------- item use, added for the items helper
-
     private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
     private int autoSpinAttackTicks;
-
-    /** startUsingItem: remembers the hand (use ticks are not modelled) */
-    public void m_6672_(InteractionHand hand) {
-        this.usedItemHand = hand;
+    public void m_6672_(InteractionHand hand) { this.usedItemHand = hand; }
+    public void m_21253_() {
     }
-
-    /** getUsedItemHand */
-    public InteractionHand m_7655_() {
-        return this.usedItemHand;
-    }
-
-    /** broadcastBreakEvent: the break particles are not modelled */
+    public InteractionHand m_7655_() { return this.usedItemHand; }
     public void m_21166_(EquipmentSlot slot) {
     }
-
-    /** startAutoSpinAttack: the riptide spin, counted in ticks */
-    public void m_204079_(int ticks) {
-        this.autoSpinAttackTicks = ticks;
-    }
+    public void m_204079_(int ticks) { this.autoSpinAttackTicks = ticks; }
+    /** The stack being used (eaten, drawn, thrown); empty when none. */
+    protected net.minecraft.world.item.ItemStack f_20935_ = net.minecraft.world.item.ItemStack.f_41583_;
+    /** getUseItem */
+    public net.minecraft.world.item.ItemStack m_21211_() { return this.f_20935_; }
+    /** isUsingItem */
+    public boolean m_6117_() { return !this.f_20935_.m_41619_(); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.Mob.
 package net.minecraft.world.entity;
-
 import java.util.EnumMap;
 import java.util.Map;
 import javax.annotation.Nullable;
@@ -32,41 +31,30 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
-
 public abstract class Mob extends LivingEntity {
-    /** DATA_MOB_FLAGS_ID */
     private static final EntityDataAccessor<Byte> DATA_MOB_FLAGS_ID = SynchedEntityData.m_135353_(Mob.class, EntityDataSerializers.f_135027_);
     private static final int MOB_FLAG_NO_AI = 1;
     private static final int MOB_FLAG_LEFTHANDED = 2;
     private static final int MOB_FLAG_AGGRESSIVE = 4;
-
-    /** ambientSoundTime */
     public int f_21363_;
-    /** xpReward */
     protected int f_21364_;
-    /** lookControl */
     protected LookControl f_21365_;
-    /** moveControl */
     protected MoveControl f_21342_;
-    /** jumpControl */
     protected JumpControl f_21343_;
     private final BodyRotationControl bodyRotationControl;
-    /** navigation */
     protected PathNavigation f_21344_;
-    /** goalSelector */
     public final GoalSelector f_21345_;
-    /** targetSelector */
     public final GoalSelector f_21346_;
     @Nullable
     private LivingEntity target;
     private final Sensing sensing;
     private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
     private boolean persistenceRequired;
+    private long lootTableSeed;
     @Nullable
     private Entity leashHolder;
     private BlockPos restrictCenter = BlockPos.f_121853_;
     private float restrictRadius = -1.0F;
-
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         this.f_21345_ = new GoalSelector();
@@ -77,379 +65,100 @@ public abstract class Mob extends LivingEntity {
         this.bodyRotationControl = new BodyRotationControl(this);
         this.f_21344_ = this.m_6037_(level);
         this.sensing = new Sensing(this);
-        if (level != null && !level.f_46443_) {
-            this.m_8099_();
-        }
+        if (level != null && !level.f_46443_) { this.m_8099_(); }
     }
-
     @Override
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(DATA_MOB_FLAGS_ID, (byte) 0);
     }
-
-    /** registerGoals */
     protected void m_8099_() {
     }
-
-    /** createMobAttributes */
-    public static AttributeSupplier.Builder m_21552_() {
-        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D).m_22266_(Attributes.f_22282_);
-    }
-
-    /** createNavigation */
-    protected PathNavigation m_6037_(Level level) {
-        return new GroundPathNavigation(this, level);
-    }
-
-    /** getNavigation */
-    public PathNavigation m_21573_() {
-        return this.f_21344_;
-    }
-
-    /** getLookControl */
-    public LookControl m_21563_() {
-        return this.f_21365_;
-    }
-
-    /** getMoveControl */
-    public MoveControl m_21566_() {
-        return this.f_21342_;
-    }
-
-    /** getJumpControl */
-    public JumpControl m_21569_() {
-        return this.f_21343_;
-    }
-
-    /** getSensing */
-    public Sensing m_21574_() {
-        return this.sensing;
-    }
-
-    /** getPathfindingMalus */
-    public float m_21439_(BlockPathTypes type) {
-        Float malus = this.pathfindingMalus.get(type);
-        return malus == null ? type.m_77124_() : malus;
-    }
-
-    /** setPathfindingMalus */
-    public void m_21441_(BlockPathTypes type, float malus) {
-        this.pathfindingMalus.put(type, malus);
-    }
-
-    // ---------------------------------------------------------------- target
-
-    /** getTarget */
+    public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D).m_22266_(Attributes.f_22282_); }
+    protected PathNavigation m_6037_(Level level) { return new GroundPathNavigation(this, level); }
+    public PathNavigation m_21573_() { return this.f_21344_; }
+    public LookControl m_21563_() { return this.f_21365_; }
+    public MoveControl m_21566_() { return this.f_21342_; }
+    public JumpControl m_21569_() { return this.f_21343_; }
+    public Sensing m_21574_() { return this.sensing; }
+    public void m_21441_(BlockPathTypes type, float malus) { this.pathfindingMalus.put(type, malus); }
     @Nullable
-    public LivingEntity m_5448_() {
-        return this.target;
-    }
-
-    /** setTarget */
-    public void m_6710_(@Nullable LivingEntity target) {
-        this.target = target;
-    }
-
-    /** canAttackType */
-    public boolean m_6549_(EntityType<?> type) {
-        return true;
-    }
-
-    /** isAggressive */
-    public boolean m_5912_() {
-        return (this.f_19804_.m_135370_(DATA_MOB_FLAGS_ID) & MOB_FLAG_AGGRESSIVE) != 0;
-    }
-
-    /** setAggressive */
-    public void m_21561_(boolean aggressive) {
-        this.setMobFlag(MOB_FLAG_AGGRESSIVE, aggressive);
-    }
-
-    /** isNoAi */
-    public boolean m_21525_() {
-        return (this.f_19804_.m_135370_(DATA_MOB_FLAGS_ID) & MOB_FLAG_NO_AI) != 0;
-    }
-
-    /** setNoAi */
-    public void m_21557_(boolean noAi) {
-        this.setMobFlag(MOB_FLAG_NO_AI, noAi);
-    }
-
-    /** isLeftHanded */
-    public boolean m_21526_() {
-        return (this.f_19804_.m_135370_(DATA_MOB_FLAGS_ID) & MOB_FLAG_LEFTHANDED) != 0;
-    }
-
-    /** setLeftHanded */
-    public void m_21559_(boolean leftHanded) {
-        this.setMobFlag(MOB_FLAG_LEFTHANDED, leftHanded);
-    }
-
+    public LivingEntity m_5448_() { return this.target; }
+    public void m_6710_(@Nullable LivingEntity target) { this.target = target; }
+    public void m_21561_(boolean aggressive) { this.setMobFlag(MOB_FLAG_AGGRESSIVE, aggressive); }
+    public boolean m_21525_() { return (this.f_19804_.m_135370_(DATA_MOB_FLAGS_ID) & MOB_FLAG_NO_AI) != 0; }
+    public void m_21557_(boolean noAi) { this.setMobFlag(MOB_FLAG_NO_AI, noAi); }
+    public boolean m_21526_() { return (this.f_19804_.m_135370_(DATA_MOB_FLAGS_ID) & MOB_FLAG_LEFTHANDED) != 0; }
+    public void m_21559_(boolean leftHanded) { this.setMobFlag(MOB_FLAG_LEFTHANDED, leftHanded); }
     private void setMobFlag(int flag, boolean value) {
         byte b = this.f_19804_.m_135370_(DATA_MOB_FLAGS_ID);
         this.f_19804_.m_135381_(DATA_MOB_FLAGS_ID, (byte) (value ? b | flag : b & ~flag));
     }
-
     @Override
-    public boolean m_21515_() {
-        return super.m_21515_() && !this.m_21525_();
-    }
-
-    // ---------------------------------------------------------------- restriction and leash
-
-    /** isWithinRestriction */
-    public boolean m_21533_() {
-        return this.m_21444_(this.m_20183_());
-    }
-
-    /** isWithinRestriction(pos) */
-    public boolean m_21444_(BlockPos pos) {
-        return this.restrictRadius == -1.0F || this.restrictCenter.m_123331_(pos) < (double) (this.restrictRadius * this.restrictRadius);
-    }
-
-    /** restrictTo */
+    public boolean m_21515_() { return super.m_21515_() && !this.m_21525_(); }
+    public boolean m_21533_() { return this.m_21444_(this.m_20183_()); }
+    public boolean m_21444_(BlockPos pos) { return this.restrictRadius == -1.0F || this.restrictCenter.m_123331_(pos) < (double) (this.restrictRadius * this.restrictRadius); }
     public void m_21446_(BlockPos pos, int radius) {
         this.restrictCenter = pos;
         this.restrictRadius = (float) radius;
     }
-
-    /** getRestrictCenter */
-    public BlockPos m_21534_() {
-        return this.restrictCenter;
-    }
-
-    /** getRestrictRadius */
-    public float m_21535_() {
-        return this.restrictRadius;
-    }
-
-    /** clearRestriction */
-    public void m_21662_() {
-        this.restrictRadius = -1.0F;
-    }
-
-    /** hasRestriction */
-    public boolean m_21536_() {
-        return this.restrictRadius != -1.0F;
-    }
-
-    /** isLeashed */
-    public boolean m_21523_() {
-        return this.leashHolder != null;
-    }
-
-    /** getLeashHolder */
+    public BlockPos m_21534_() { return this.restrictCenter; }
+    public boolean m_21536_() { return this.restrictRadius != -1.0F; }
+    public boolean m_21523_() { return this.leashHolder != null; }
     @Nullable
-    public Entity m_21524_() {
-        return this.leashHolder;
-    }
-
-    /** setLeashedTo */
-    public void m_21463_(Entity holder, boolean broadcast) {
-        this.leashHolder = holder;
-    }
-
-    /** dropLeash */
-    public void m_21455_(boolean broadcast, boolean dropItem) {
-        this.leashHolder = null;
-    }
-
-    /** canBeLeashed */
-    public boolean m_6573_(Player player) {
-        return !this.m_21523_();
-    }
-
-    // ---------------------------------------------------------------- persistence and spawning
-
-    /** setPersistenceRequired */
-    public void m_21530_() {
-        this.persistenceRequired = true;
-    }
-
-    /** isPersistenceRequired */
-    public boolean m_21532_() {
-        return this.persistenceRequired;
-    }
-
-    /** removeWhenFarAway */
-    public boolean m_6785_(double distanceToClosestPlayer) {
-        return true;
-    }
-
-    /** requiresCustomPersistence */
-    public boolean m_8023_() {
-        return this.m_20159_();
-    }
-
-    /** finalizeSpawn */
+    public Entity m_21524_() { return this.leashHolder; }
+    public boolean m_6573_(Player player) { return !this.m_21523_(); }
+    public void m_21530_() { this.persistenceRequired = true; }
+    public boolean m_6785_(double distanceToClosestPlayer) { return true; }
     @Nullable
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
         RandomSource random = level.m_213780_();
         this.m_21559_(random.m_188501_() < 0.05F);
         return spawnData;
     }
-
-    /** populateDefaultEquipmentSlots */
     protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {
     }
-
-    /** populateDefaultEquipmentEnchantments */
     protected void m_213946_(RandomSource random, DifficultyInstance difficulty) {
     }
-
-    /** checkSpawnRules */
-    public boolean m_5545_(LevelAccessor level, MobSpawnType reason) {
-        return true;
-    }
-
-    /** checkSpawnObstruction */
-    public boolean m_6914_(LevelReader level) {
-        return true;
-    }
-
-    /** checkMobSpawnRules: the block below must be a valid spawn (spawners skip the check) */
+    public boolean m_5545_(LevelAccessor level, MobSpawnType reason) { return true; }
+    public boolean m_6914_(LevelReader level) { return true; }
     public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
         BlockPos below = pos.m_7495_();
         return reason == MobSpawnType.SPAWNER || level.m_8055_(below).m_60643_(level, below, type);
     }
-
-    /** getMaxSpawnClusterSize */
-    public int m_5792_() {
-        return 4;
-    }
-
-    // ---------------------------------------------------------------- interaction
-
-    /** interact: runs mobInteract */
     @Override
     public InteractionResult m_6096_(Player player, InteractionHand hand) {
-        if (!this.m_6084_()) {
-            return InteractionResult.PASS;
-        }
+        if (!this.m_6084_()) { return InteractionResult.PASS; }
         return this.m_6071_(player, hand);
     }
-
-    /** mobInteract */
-    protected InteractionResult m_6071_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
-
-    /** doHurtTarget: attack damage and knockback from attributes */
+    protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     @Override
     public boolean m_7327_(Entity target) {
         float damage = (float) this.m_21133_(Attributes.f_22281_);
         float knockback = (float) this.m_21133_(Attributes.f_22282_);
         boolean hurt = target.m_6469_(this.m_269291_().m_269333_(this), damage);
         if (hurt) {
-            if (knockback > 0.0F && target instanceof LivingEntity living) {
-                living.m_147240_((double) (knockback * 0.5F), (double) net.minecraft.util.Mth.m_14031_(this.m_146908_() * ((float) Math.PI / 180F)), (double) (-net.minecraft.util.Mth.m_14089_(this.m_146908_() * ((float) Math.PI / 180F))));
-            }
+            if (knockback > 0.0F && target instanceof LivingEntity living) { living.m_147240_((double) (knockback * 0.5F), (double) net.minecraft.util.Mth.m_14031_(this.m_146908_() * ((float) Math.PI / 180F)), (double) (-net.minecraft.util.Mth.m_14089_(this.m_146908_() * ((float) Math.PI / 180F)))); }
             this.m_21335_(target);
         }
         return hurt;
     }
-
-    /** equipItemIfPossible */
-    public ItemStack m_255207_(ItemStack stack) {
-        EquipmentSlot slot = EquipmentSlot.MAINHAND;
-        if (this.m_6844_(slot).m_41619_()) {
-            this.m_8061_(slot, stack.m_41777_());
-            return stack;
-        }
-        return ItemStack.f_41583_;
-    }
-
-    /** setDropChance */
-    public void m_21409_(EquipmentSlot slot, float chance) {
-    }
-
-    /** canPickUpLoot */
-    public boolean m_21531_() {
-        return false;
-    }
-
-    /** canReplaceCurrentItem */
-    protected boolean m_7808_(ItemStack candidate, ItemStack existing) {
-        return existing.m_41619_();
-    }
-
-    // ---------------------------------------------------------------- sound and experience
-
-    /** getAmbientSound */
+    protected boolean m_7808_(ItemStack candidate, ItemStack existing) { return existing.m_41619_(); }
     @Nullable
-    protected SoundEvent m_7515_() {
-        return null;
-    }
-
-    /** playAmbientSound */
-    public void m_8032_() {
-        SoundEvent sound = this.m_7515_();
-        if (sound != null) {
-            this.m_5496_(sound, this.m_6121_(), this.m_6100_());
-        }
-    }
-
-    /** getAmbientSoundInterval */
-    public int m_8100_() {
-        return 80;
-    }
-
-    /** getExperienceReward */
+    protected SoundEvent m_7515_() { return null; }
+    public int m_8100_() { return 80; }
     @Override
-    public int m_213860_() {
-        return this.f_21364_;
-    }
-
-    /** getMaxHeadXRot */
-    public int m_8132_() {
-        return 40;
-    }
-
-    /** getMaxHeadYRot */
-    public int m_8085_() {
-        return 75;
-    }
-
-    /** getHeadRotSpeed */
-    public int m_21529_() {
-        return 10;
-    }
-
-    /** setZza */
-    public void m_21564_(float zza) {
-        this.f_20902_ = zza;
-    }
-
-    /** setYya */
-    public void m_21567_(float yya) {
-        this.f_20901_ = yya;
-    }
-
-    /** setXxa */
-    public void m_21570_(float xxa) {
-        this.f_20900_ = xxa;
-    }
-
-    /** setBaby */
+    public int m_213860_() { return this.f_21364_; }
+    public int m_8132_() { return 40; }
+    public int m_8085_() { return 75; }
+    public void m_21564_(float zza) { this.f_20902_ = zza; }
     public void m_6863_(boolean baby) {
     }
-
-    /** getControllingPassenger: the first passenger when it is a mob */
     @Nullable
     @Override
-    public LivingEntity m_6688_() {
-        return !this.m_21525_() && this.m_146895_() instanceof Mob mob ? mob : null;
-    }
-
-    // ---------------------------------------------------------------- ticking
-
+    public LivingEntity m_6688_() { return !this.m_21525_() && this.m_146895_() instanceof Mob mob ? mob : null; }
     @Override
-    public void m_8107_() {
-        super.m_8107_();
-    }
-
-    /** serverAiStep: sensing, target and goal selectors, navigation, custom step, controls */
+    public void m_8107_() { super.m_8107_(); }
     @Override
     protected final void m_6140_() {
         ++this.f_20891_;
@@ -462,23 +171,27 @@ public abstract class Mob extends LivingEntity {
         this.f_21365_.m_8128_();
         this.f_21343_.m_8124_();
     }
-
-    /** customServerAiStep */
+    public boolean m_217066_(LivingEntity target) {
+        double reach = (double) (this.m_20205_() * 2.0F * this.m_20205_() * 2.0F + target.m_20205_());
+        return this.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_()) <= reach;
+    }
+    public long m_287233_() { return this.lootTableSeed; }
+    protected void m_8025_() {
+    }
+    public boolean m_217005_() { return false; }
+    public void m_284177_() {
+    }
+    public void m_284461_() {
+    }
     protected void m_8024_() {
     }
-
-    // ---------------------------------------------------------------- saving
-
     @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128379_("PersistenceRequired", this.persistenceRequired);
         tag.m_128379_("LeftHanded", this.m_21526_());
-        if (this.m_21525_()) {
-            tag.m_128379_("NoAI", true);
-        }
+        if (this.m_21525_()) { tag.m_128379_("NoAI", true); }
     }
-
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);

@@ -1,16 +1,9 @@
 // Stand-in for Minecraft 1.20.1 (Forge 47): net.minecraft.world.entity.MobCategory.
 package net.minecraft.world.entity;
-
 import java.util.ArrayList;
 import java.util.List;
-
-/**
- * An enum in the game, which Forge extends at run time (IExtensibleEnum#create). The stand-in is a
- * class with the enum's constants and methods so that {@link #create} can add a category.
- */
 public final class MobCategory {
     private static final List<MobCategory> VALUES = new ArrayList<>();
-
     public static final MobCategory MONSTER = new MobCategory("MONSTER", "monster", 70, false, false, 128);
     public static final MobCategory CREATURE = new MobCategory("CREATURE", "creature", 10, true, true, 128);
     public static final MobCategory AMBIENT = new MobCategory("AMBIENT", "ambient", 15, true, false, 128);
@@ -19,7 +12,6 @@ public final class MobCategory {
     public static final MobCategory WATER_CREATURE = new MobCategory("WATER_CREATURE", "water_creature", 5, true, false, 128);
     public static final MobCategory WATER_AMBIENT = new MobCategory("WATER_AMBIENT", "water_ambient", 20, true, false, 64);
     public static final MobCategory MISC = new MobCategory("MISC", "misc", -1, true, true, 128);
-
     private final String constantName;
     private final int ordinal;
     private final String name;
@@ -28,7 +20,6 @@ public final class MobCategory {
     private final boolean isPersistent;
     private final int despawnDistance;
     private final int noDespawnDistance = 32;
-
     private MobCategory(String constantName, String name, int max, boolean isFriendly, boolean isPersistent, int despawnDistance) {
         this.constantName = constantName;
         this.ordinal = VALUES.size();
@@ -39,82 +30,25 @@ public final class MobCategory {
         this.despawnDistance = despawnDistance;
         VALUES.add(this);
     }
-
-    /** Forge IExtensibleEnum: adds a new category. */
     public static MobCategory create(String name, String id, int maxNumberOfCreature, boolean isPeacefulCreature, boolean isAnimal, int despawnDistance) {
-        synchronized (VALUES) {
-            return new MobCategory(name, id, maxNumberOfCreature, isPeacefulCreature, isAnimal, despawnDistance);
-        }
+        synchronized (VALUES) { return new MobCategory(name, id, maxNumberOfCreature, isPeacefulCreature, isAnimal, despawnDistance); }
     }
-
-    /** Forge: the category with this serialized name, or null. */
     public static MobCategory byName(String name) {
         for (MobCategory category : VALUES) {
-            if (category.name.equals(name)) {
-                return category;
-            }
+            if (category.name.equals(name)) { return category; }
         }
         return null;
     }
-
-    public static MobCategory[] values() {
-        return VALUES.toArray(new MobCategory[0]);
-    }
-
+    public static MobCategory[] values() { return VALUES.toArray(new MobCategory[0]); }
     public static MobCategory valueOf(String constantName) {
         for (MobCategory category : VALUES) {
-            if (category.constantName.equals(constantName)) {
-                return category;
-            }
+            if (category.constantName.equals(constantName)) { return category; }
         }
         throw new IllegalArgumentException("No MobCategory " + constantName);
     }
-
-    public String name() {
-        return this.constantName;
-    }
-
-    public int ordinal() {
-        return this.ordinal;
-    }
-
-    /** getName */
-    public String m_21607_() {
-        return this.name;
-    }
-
-    /** getSerializedName */
-    public String m_7912_() {
-        return this.name;
-    }
-
-    /** getMaxInstancesPerChunk */
-    public int m_21608_() {
-        return this.max;
-    }
-
-    /** isFriendly */
-    public boolean m_21609_() {
-        return this.isFriendly;
-    }
-
-    /** isPersistent */
-    public boolean m_21610_() {
-        return this.isPersistent;
-    }
-
-    /** getDespawnDistance */
-    public int m_21611_() {
-        return this.despawnDistance;
-    }
-
-    /** getNoDespawnDistance */
-    public int m_21612_() {
-        return this.noDespawnDistance;
-    }
-
+    public String name() { return this.constantName; }
+    public int ordinal() { return this.ordinal; }
+    public String m_7912_() { return this.name; }
     @Override
-    public String toString() {
-        return this.constantName;
-    }
+    public String toString() { return this.constantName; }
 }

@@ -1,16 +1,9 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.Saddleable.
 package net.minecraft.world.entity;
-
 import javax.annotation.Nullable;
 import net.minecraft.sounds.SoundSource;
-
 public interface Saddleable {
-    /** isSaddleable */
     boolean m_6741_();
-
-    /** equipSaddle */
     void m_5853_(@Nullable SoundSource source);
-
-    /** isSaddled */
     boolean m_6254_();
 }

@@ -1,20 +1,14 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.AxeItem.
 package net.minecraft.world.item;
-
 import java.util.Map;
-
 import javax.annotation.Nullable;
-
 import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class AxeItem extends DiggerItem {
-    /** STRIPPABLES: log/wood to its stripped form (the mod rebuilds it with its own woods added) */
     public static Map<Block, Block> f_150683_ = new ImmutableMap.Builder<Block, Block>()
             .put(Blocks.f_49999_, Blocks.f_50010_) // oak_log
             .put(Blocks.f_50011_, Blocks.f_50044_) // oak_wood
@@ -38,12 +32,7 @@ public class AxeItem extends DiggerItem {
             .put(Blocks.f_50697_, Blocks.f_50698_) // warped_hyphae
             .put(Blocks.f_256831_, Blocks.f_256740_) // bamboo_block
             .build();
-
-    public AxeItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
-        super(attackDamage, attackSpeed, tier, BlockTags.f_144280_, properties);
-    }
-
-    /** Forge: getAxeStrippingState, the stripped state keeping the axis, or null */
+    public AxeItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) { super(attackDamage, attackSpeed, tier, BlockTags.f_144280_, properties); }
     @Nullable
     public static BlockState getAxeStrippingState(BlockState originalState) {
         Block block = f_150683_.get(originalState.m_60734_());

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.DiggerItem.
 package net.minecraft.world.item;
-
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
-
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -11,13 +9,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class DiggerItem extends TieredItem implements Vanishable {
     private final TagKey<Block> blocks;
     private final float speed;
     private final float attackDamageBaseline;
     private final Multimap<Attribute, AttributeModifier> defaultModifiers;
-
     public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Item.Properties properties) {
         super(tier, properties);
         this.blocks = blocks;
@@ -28,19 +24,10 @@ public class DiggerItem extends TieredItem implements Vanishable {
         builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
         this.defaultModifiers = builder.build();
     }
-
     @Override
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return state.m_204336_(this.blocks) ? this.speed : 1.0F;
-    }
-
+    public float m_8102_(ItemStack stack, BlockState state) { return state.m_204336_(this.blocks) ? this.speed : 1.0F; }
     @Override
-    public boolean m_8096_(BlockState state) {
-        return state.m_204336_(this.blocks);
-    }
-
+    public boolean m_8096_(BlockState state) { return state.m_204336_(this.blocks); }
     @Override
-    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
-        return slot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(slot);
-    }
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? this.defaultModifiers : super.m_7167_(slot); }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.DyeColor.
 package net.minecraft.world.item;
-
-public enum DyeColor {
+public enum DyeColor implements net.minecraft.util.StringRepresentable {
     WHITE(0, "white", 0xF9FFFE),
     ORANGE(1, "orange", 0xF9801D),
     MAGENTA(2, "magenta", 0xC74EBD),
@@ -18,50 +17,29 @@ public enum DyeColor {
     GREEN(13, "green", 0x5E7C16),
     RED(14, "red", 0xB02E26),
     BLACK(15, "black", 0x1D1D21);
-
     private final int id;
     private final String name;
     private final float[] textureDiffuseColors;
-
     DyeColor(int id, String name, int rgb) {
         this.id = id;
         this.name = name;
         this.textureDiffuseColors = new float[]{(float) ((rgb & 0xFF0000) >> 16) / 255.0F, (float) ((rgb & 0xFF00) >> 8) / 255.0F, (float) (rgb & 0xFF) / 255.0F};
     }
-
-    /** getId */
-    public int m_41060_() {
-        return this.id;
-    }
-
-    /** getName */
-    public String m_41065_() {
-        return this.name;
-    }
-
-    /** getTextureDiffuseColors */
-    public float[] m_41068_() {
-        return this.textureDiffuseColors;
-    }
-
-    /** byId: out-of-range ids give WHITE */
+    @Override
+    public String m_7912_() { return this.name; }
+    public int m_41060_() { return this.id; }
+    public String m_41065_() { return this.name; }
+    public float[] m_41068_() { return this.textureDiffuseColors; }
     public static DyeColor m_41053_(int id) {
         DyeColor[] values = values();
         return id >= 0 && id < values.length ? values[id] : WHITE;
     }
-
-    /** byName */
     public static DyeColor m_41057_(String name, DyeColor fallback) {
         for (DyeColor color : values()) {
-            if (color.name.equals(name)) {
-                return color;
-            }
+            if (color.name.equals(name)) { return color; }
         }
         return fallback;
     }
-
     @Override
-    public String toString() {
-        return this.name;
-    }
+    public String toString() { return this.name; }
 }

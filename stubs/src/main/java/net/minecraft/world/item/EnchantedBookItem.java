@@ -1,31 +1,19 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.EnchantedBookItem.
 package net.minecraft.world.item;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
-
-/** A book holding enchantments under "StoredEnchantments". */
 public class EnchantedBookItem extends Item {
-    public EnchantedBookItem(Item.Properties properties) {
-        super(properties);
-    }
-
+    public EnchantedBookItem(Item.Properties properties) { super(properties); }
     @Override
-    public boolean m_5812_(ItemStack stack) {
-        return true;
-    }
-
-    /** getEnchantments (the stored ones) */
+    public boolean m_5812_(ItemStack stack) { return true; }
     public static ListTag m_41163_(ItemStack stack) {
         CompoundTag tag = stack.m_41783_();
         return tag != null ? tag.m_128437_("StoredEnchantments", Tag.TAG_COMPOUND) : new ListTag();
     }
-
-    /** addEnchantment: keeps the higher level when already stored */
     public static void m_41153_(ItemStack stack, EnchantmentInstance instance) {
         ListTag list = m_41163_(stack);
         boolean add = true;
@@ -34,20 +22,14 @@ public class EnchantedBookItem extends Item {
             CompoundTag tag = list.m_128728_(i);
             ResourceLocation tagId = EnchantmentHelper.m_182446_(tag);
             if (tagId != null && tagId.equals(id)) {
-                if (EnchantmentHelper.m_182438_(tag) < instance.f_44948_) {
-                    tag.m_128376_("lvl", (short) instance.f_44948_);
-                }
+                if (EnchantmentHelper.m_182438_(tag) < instance.f_44948_) { tag.m_128376_("lvl", (short) instance.f_44948_); }
                 add = false;
                 break;
             }
         }
-        if (add) {
-            list.add(EnchantmentHelper.m_182443_(id, instance.f_44948_));
-        }
+        if (add) { list.add(EnchantmentHelper.m_182443_(id, instance.f_44948_)); }
         stack.m_41784_().m_128365_("StoredEnchantments", list);
     }
-
-    /** createForEnchantment */
     public static ItemStack m_41161_(EnchantmentInstance instance) {
         ItemStack stack = new ItemStack(Items.f_42690_);
         m_41153_(stack, instance);

@@ -1,24 +1,19 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.Item.
 package net.minecraft.world.item;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.UUID;
 import java.util.function.Consumer;
-
 import javax.annotation.Nullable;
-
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
-
 import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -44,15 +39,10 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.ToolAction;
-
 public class Item implements ItemLike {
-    /** BASE_ATTACK_DAMAGE_UUID */
     protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
-    /** BASE_ATTACK_SPEED_UUID */
     protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
-    /** BY_BLOCK: the item of each block, filled as block items are made */
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
-
     private final int maxStackSize;
     private final int maxDamage;
     private final boolean fireResistant;
@@ -61,7 +51,6 @@ public class Item implements ItemLike {
     private final Item craftingRemainingItem;
     @Nullable
     private final FoodProperties foodProperties;
-
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
@@ -70,48 +59,14 @@ public class Item implements ItemLike {
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
     }
-
-    /** byBlock: the block's item, or air */
-    public static Item m_41439_(Block block) {
-        return f_41373_.getOrDefault(block, Items.f_41852_);
-    }
-
-    /** asItem */
+    public static Item m_41439_(Block block) { return f_41373_.getOrDefault(block, Items.f_41852_); }
     @Override
-    public Item m_5456_() {
-        return this;
-    }
-
-    /** getDefaultInstance */
-    public ItemStack m_7968_() {
-        return new ItemStack(this);
-    }
-
-    /** getOrCreateDescriptionId: "item.<namespace>.<path>" of the registry id */
-    protected String m_41467_() {
-        return Util.m_137492_("item", BuiltInRegistries.f_257033_.m_7981_(this));
-    }
-
-    /** getDescriptionId */
-    public String m_5524_() {
-        return this.m_41467_();
-    }
-
-    /** getDescriptionId(stack) */
-    public String m_5671_(ItemStack stack) {
-        return this.m_5524_();
-    }
-
-    /** getName */
-    public Component m_7626_(ItemStack stack) {
-        return Component.m_237115_(this.m_5671_(stack));
-    }
-
-    /**
-     * getPlayerPOVHitResult: walks the player's view ray (block reach, 4.5 without the attribute)
-     * and stops at the first block that is not air, or at a fluid when the mode takes fluids.
-     * Blocks count as whole cubes.
-     */
+    public Item m_5456_() { return this; }
+    public ItemStack m_7968_() { return new ItemStack(this); }
+    protected String m_41467_() { return Util.m_137492_("item", BuiltInRegistries.f_257033_.m_7981_(this)); }
+    public String m_5524_() { return this.m_41467_(); }
+    public String m_5671_(ItemStack stack) { return this.m_5524_(); }
+    public Component m_7626_(ItemStack stack) { return Component.m_237115_(this.m_5671_(stack)); }
     protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluidMode) {
         Vec3 eye = player.m_146892_();
         Vec3 view = player.m_20252_(1.0F);
@@ -123,17 +78,13 @@ public class Item implements ItemLike {
             double t = reach * i / steps;
             Vec3 point = eye.m_82520_(view.f_82479_ * t, view.f_82480_ * t, view.f_82481_ * t);
             BlockPos pos = BlockPos.m_274446_(point);
-            if (i > 0 && pos.equals(previous)) {
-                continue;
-            }
+            if (i > 0 && pos.equals(previous)) { continue; }
             BlockState state = level.m_8055_(pos);
             boolean fluidHit = fluidMode != ClipContext.Fluid.NONE && !state.m_60819_().m_76178_()
                     && (fluidMode != ClipContext.Fluid.SOURCE_ONLY || state.m_60819_().m_76170_());
             if (!state.m_60795_() && (fluidHit || state.m_60819_().m_76178_())) {
                 Direction face = Direction.UP;
-                if (pos.m_123341_() != previous.m_123341_()) {
-                    face = pos.m_123341_() > previous.m_123341_() ? Direction.WEST : Direction.EAST;
-                } else if (pos.m_123342_() != previous.m_123342_()) {
+                if (pos.m_123341_() != previous.m_123341_()) { face = pos.m_123341_() > previous.m_123341_() ? Direction.WEST : Direction.EAST; } else if (pos.m_123342_() != previous.m_123342_()) {
                     face = pos.m_123342_() > previous.m_123342_() ? Direction.DOWN : Direction.UP;
                 } else if (pos.m_123343_() != previous.m_123343_()) {
                     face = pos.m_123343_() > previous.m_123343_() ? Direction.NORTH : Direction.SOUTH;
@@ -149,8 +100,6 @@ public class Item implements ItemLike {
                 : ax >= az ? (view.f_82479_ > 0 ? Direction.EAST : Direction.WEST) : (view.f_82481_ > 0 ? Direction.SOUTH : Direction.NORTH);
         return BlockHitResult.m_82426_(end, nearest, BlockPos.m_274446_(end));
     }
-
-    /** use: food starts being eaten, anything else passes */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
         if (this.m_41472_()) {
@@ -159,190 +108,51 @@ public class Item implements ItemLike {
         }
         return InteractionResultHolder.m_19098_(itemstack);
     }
-
-    /** useOn */
-    public InteractionResult m_6225_(UseOnContext context) {
-        return InteractionResult.PASS;
-    }
-
-    /** getUseAnimation */
-    public UseAnim m_6164_(ItemStack stack) {
-        return this.m_41472_() ? UseAnim.EAT : UseAnim.NONE;
-    }
-
-    /** getUseDuration */
+    public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
+    public UseAnim m_6164_(ItemStack stack) { return this.m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
     public int m_8105_(ItemStack stack) {
-        if (this.m_41472_()) {
-            return this.foodProperties.m_38748_() ? 16 : 32;
-        }
+        if (this.m_41472_()) { return this.foodProperties.m_38748_() ? 16 : 32; }
         return 0;
     }
-
-    /** releaseUsing */
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
     }
-
-    /** appendHoverText */
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
     }
-
-    /** inventoryTick */
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
-
-    /** hurtEnemy */
-    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
-
-    /** mineBlock */
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) {
-        return false;
-    }
-
-    /** getDestroySpeed */
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return 1.0F;
-    }
-
-    /** isCorrectToolForDrops */
-    public boolean m_8096_(BlockState state) {
-        return false;
-    }
-
-    /** canAttackBlock */
-    public boolean m_6777_(BlockState state, Level level, BlockPos pos, Player player) {
-        return true;
-    }
-
-    /** getDefaultAttributeModifiers */
-    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
-        return ImmutableMultimap.of();
-    }
-
-    /** Forge: getAttributeModifiers(slot, stack), by default the item's own modifiers */
-    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
-        return this.m_7167_(slot);
-    }
-
-    /** onDestroyed */
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
+    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) { return false; }
+    public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
+    public boolean m_8096_(BlockState state) { return false; }
+    public boolean m_6777_(BlockState state, Level level, BlockPos pos, Player player) { return true; }
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) { return ImmutableMultimap.of(); }
     public void m_142023_(ItemEntity itemEntity) {
     }
-
-    /** overrideStackedOnOther */
-    public boolean m_142207_(ItemStack stack, Slot slot, ClickAction action, Player player) {
-        return false;
-    }
-
-    /** overrideOtherStackedOnMe */
-    public boolean m_142305_(ItemStack stack, ItemStack other, Slot slot, ClickAction action, Player player, SlotAccess access) {
-        return false;
-    }
-
-    /** getTooltipImage */
-    public Optional<TooltipComponent> m_142422_(ItemStack stack) {
-        return Optional.empty();
-    }
-
-    /** canFitInsideContainerItems */
-    public boolean m_142095_() {
-        return true;
-    }
-
-    /** isBarVisible */
-    public boolean m_142522_(ItemStack stack) {
-        return stack.m_41768_();
-    }
-
-    /** getBarWidth */
-    public int m_142158_(ItemStack stack) {
-        return Math.round(13.0F - (float) stack.m_41773_() * 13.0F / (float) stack.m_41776_());
-    }
-
-    /** getBarColor: green to red as damage grows */
+    public boolean m_142207_(ItemStack stack, Slot slot, ClickAction action, Player player) { return false; }
+    public boolean m_142305_(ItemStack stack, ItemStack other, Slot slot, ClickAction action, Player player, SlotAccess access) { return false; }
+    public Optional<TooltipComponent> m_142422_(ItemStack stack) { return Optional.empty(); }
+    public boolean m_142095_() { return true; }
+    public boolean m_142522_(ItemStack stack) { return stack.m_41768_(); }
+    public int m_142158_(ItemStack stack) { return Math.round(13.0F - (float) stack.m_41773_() * 13.0F / (float) stack.m_41776_()); }
     public int m_142159_(ItemStack stack) {
         float max = (float) stack.m_41776_();
         float f = Math.max(0.0F, (max - (float) stack.m_41773_()) / max);
         return java.awt.Color.HSBtoRGB(f / 3.0F, 1.0F, 1.0F) & 0xFFFFFF;
     }
-
-    /** getMaxStackSize */
-    public int m_41459_() {
-        return this.maxStackSize;
-    }
-
-    /** getMaxDamage */
-    public int m_41462_() {
-        return this.maxDamage;
-    }
-
-    /** canBeDepleted */
-    public boolean m_41465_() {
-        return this.maxDamage > 0;
-    }
-
-    /** isFireResistant */
-    public boolean m_41475_() {
-        return this.fireResistant;
-    }
-
-    /** getCraftingRemainingItem */
+    public int m_41459_() { return this.maxStackSize; }
+    public int m_41462_() { return this.maxDamage; }
+    public boolean m_41465_() { return this.maxDamage > 0; }
+    public boolean m_41475_() { return this.fireResistant; }
+    public boolean m_41472_() { return this.foodProperties != null; }
     @Nullable
-    public Item m_41469_() {
-        return this.craftingRemainingItem;
-    }
-
-    /** hasCraftingRemainingItem */
-    public boolean m_41470_() {
-        return this.craftingRemainingItem != null;
-    }
-
-    /** isEdible */
-    public boolean m_41472_() {
-        return this.foodProperties != null;
-    }
-
-    /** getFoodProperties */
-    @Nullable
-    public FoodProperties m_41473_() {
-        return this.foodProperties;
-    }
-
-    /** isFoil */
-    public boolean m_5812_(ItemStack stack) {
-        return stack.m_41793_();
-    }
-
-    /** interactLivingEntity */
-    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
-        return InteractionResult.PASS;
-    }
-
-    /** getRarity: enchanted stacks rise one step (at least rare) */
-    public Rarity m_41460_(ItemStack stack) {
-        if (!stack.m_41793_()) {
-            return this.rarity;
-        }
-        return switch (this.rarity) {
-            case COMMON, UNCOMMON -> Rarity.RARE;
-            case RARE -> Rarity.EPIC;
-            default -> this.rarity;
-        };
-    }
-
-    /** Forge: onArmorTick, called each tick for worn armour */
+    public FoodProperties m_41473_() { return this.foodProperties; }
+    public boolean m_5812_(ItemStack stack) { return stack.m_41793_(); }
+    public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
     public void onArmorTick(ItemStack stack, Level level, Player player) {
     }
-
-    /** Forge: initializeClient, where an item hands over its client-side extensions (renderer) */
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
     }
-
-    /** Forge: canPerformAction */
-    public boolean canPerformAction(ItemStack stack, ToolAction toolAction) {
-        return false;
-    }
-
+    public boolean canPerformAction(ItemStack stack, ToolAction toolAction) { return false; }
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
@@ -352,47 +162,29 @@ public class Item implements ItemLike {
         @Nullable
         FoodProperties foodProperties;
         boolean isFireResistant;
-
-        /** food */
         public Properties m_41489_(FoodProperties food) {
             this.foodProperties = food;
             return this;
         }
-
-        /** stacksTo */
         public Properties m_41487_(int maxStackSize) {
-            if (this.maxDamage > 0) {
-                throw new RuntimeException("Unable to have damage AND stack.");
-            }
+            if (this.maxDamage > 0) { throw new RuntimeException("Unable to have damage AND stack."); }
             this.maxStackSize = maxStackSize;
             return this;
         }
-
-        /** defaultDurability */
-        public Properties m_41499_(int maxDamage) {
-            return this.maxDamage == 0 ? this.m_41503_(maxDamage) : this;
-        }
-
-        /** durability */
+        public Properties m_41499_(int maxDamage) { return this.maxDamage == 0 ? this.m_41503_(maxDamage) : this; }
         public Properties m_41503_(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxStackSize = 1;
             return this;
         }
-
-        /** craftRemainder */
         public Properties m_41495_(Item item) {
             this.craftingRemainingItem = item;
             return this;
         }
-
-        /** rarity */
         public Properties m_41497_(Rarity rarity) {
             this.rarity = rarity;
             return this;
         }
-
-        /** fireResistant */
         public Properties m_41486_() {
             this.isFireResistant = true;
             return this;

@@ -1,20 +1,11 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.ItemCooldowns.
 package net.minecraft.world.item;
-
 import java.util.HashMap;
 import java.util.Map;
-
-/** Per-player item cooldowns, counted in ticks of this tracker (tick() advances it). */
 public class ItemCooldowns {
     private final Map<Item, int[]> cooldowns = new HashMap<>();
     private int tickCount;
-
-    /** isOnCooldown */
-    public boolean m_41519_(Item item) {
-        return this.m_41521_(item, 0.0F) > 0.0F;
-    }
-
-    /** getCooldownPercent */
+    public boolean m_41519_(Item item) { return this.m_41521_(item, 0.0F) > 0.0F; }
     public float m_41521_(Item item, float partialTicks) {
         int[] c = this.cooldowns.get(item);
         if (c != null) {
@@ -24,20 +15,12 @@ public class ItemCooldowns {
         }
         return 0.0F;
     }
-
-    /** tick */
     public void m_41518_() {
         ++this.tickCount;
         this.cooldowns.values().removeIf(c -> c[1] <= this.tickCount);
     }
-
-    /** addCooldown */
     public void m_41524_(Item item, int ticks) {
         this.cooldowns.put(item, new int[] {this.tickCount, this.tickCount + ticks});
     }
-
-    /** removeCooldown */
-    public void m_41527_(Item item) {
-        this.cooldowns.remove(item);
-    }
+    public void m_41527_(Item item) { this.cooldowns.remove(item); }
 }

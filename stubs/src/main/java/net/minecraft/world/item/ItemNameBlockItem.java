@@ -1,16 +1,8 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.ItemNameBlockItem.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.block.Block;
-
-/** A block item named as an item (a seed that plants its crop). */
 public class ItemNameBlockItem extends BlockItem {
-    public ItemNameBlockItem(Block block, Item.Properties properties) {
-        super(block, properties);
-    }
-
+    public ItemNameBlockItem(Block block, Item.Properties properties) { super(block, properties); }
     @Override
-    public String m_5524_() {
-        return this.m_41467_();
-    }
+    public String m_5524_() { return this.m_41467_(); }
 }

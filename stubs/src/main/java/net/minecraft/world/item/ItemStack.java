@@ -1,12 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.ItemStack.
 package net.minecraft.world.item;
-
 import java.util.function.Consumer;
-
 import javax.annotation.Nullable;
-
-import com.google.common.collect.Multimap;
-
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -19,128 +14,55 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
-
 public final class ItemStack {
-    /** EMPTY */
+    static { Items.f_41852_.m_5456_(); }
     public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
-
     @Nullable
     private final Item item;
     private int count;
     @Nullable
     private CompoundTag tag;
-
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
-
-    public ItemStack(ItemLike item, int count) {
-        this(item, count, null);
-    }
-
-    /** Forge: ItemStack(item, count, capability tag); the tag given here is the stack's tag */
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) { this(item, count, null); }
     public ItemStack(ItemLike item, int count, @Nullable CompoundTag tag) {
         this.item = item == null ? null : item.m_5456_();
         this.count = count;
         this.tag = tag;
-        if (this.item != null && this.item.m_41465_()) {
-            this.m_41721_(this.m_41773_());
-        }
+        if (this.item != null && this.item.m_41465_()) { this.m_41721_(this.m_41773_()); }
     }
-
-    /** isEmpty */
-    public boolean m_41619_() {
-        return this == f_41583_ || this.item == null || this.item == Items.f_41852_ || this.count <= 0;
-    }
-
-    /** getItem */
-    public Item m_41720_() {
-        return this.m_41619_() ? Items.f_41852_ : this.item;
-    }
-
-    /** is(Item) */
-    public boolean m_150930_(Item item) {
-        return this.m_41720_() == item;
-    }
-
-    /** is(TagKey): the item's registry holder carries the tag */
-    public boolean m_204117_(TagKey<Item> tag) {
-        return BuiltInRegistries.f_257033_.m_263177_(this.m_41720_()).m_203656_(tag);
-    }
-
-    /** is(Holder) */
-    public boolean m_220165_(Holder<Item> holder) {
-        return this.m_41720_() == holder.m_203334_();
-    }
-
-    /** getCount */
-    public int m_41613_() {
-        return this.m_41619_() ? 0 : this.count;
-    }
-
-    /** setCount */
-    public void m_41764_(int count) {
-        this.count = count;
-    }
-
-    /** grow */
-    public void m_41769_(int amount) {
-        this.m_41764_(this.count + amount);
-    }
-
-    /** shrink */
-    public void m_41774_(int amount) {
-        this.m_41769_(-amount);
-    }
-
-    /** getMaxStackSize */
-    public int m_41741_() {
-        return this.m_41720_().m_41459_();
-    }
-
-    /** isStackable */
-    public boolean m_41753_() {
-        return this.m_41741_() > 1 && (!this.m_41763_() || !this.m_41768_());
-    }
-
-    /** copy */
+    public boolean m_41619_() { return this == f_41583_ || this.item == null || this.item == Items.f_41852_ || this.count <= 0; }
+    public Item m_41720_() { return this.m_41619_() ? Items.f_41852_ : this.item; }
+    public boolean m_150930_(Item item) { return this.m_41720_() == item; }
+    public boolean m_204117_(TagKey<Item> tag) { return BuiltInRegistries.f_257033_.m_263177_(this.m_41720_()).m_203656_(tag); }
+    public boolean m_220165_(Holder<Item> holder) { return this.m_41720_() == holder.m_203334_(); }
+    public int m_41613_() { return this.m_41619_() ? 0 : this.count; }
+    public void m_41764_(int count) { this.count = count; }
+    public void m_41769_(int amount) { this.m_41764_(this.count + amount); }
+    public void m_41774_(int amount) { this.m_41769_(-amount); }
+    public int m_41741_() { return this.m_41720_().m_41459_(); }
+    public boolean m_41753_() { return this.m_41741_() > 1 && (!this.m_41763_() || !this.m_41768_()); }
     public ItemStack m_41777_() {
-        if (this.m_41619_()) {
-            return f_41583_;
-        }
+        if (this.m_41619_()) { return f_41583_; }
         return new ItemStack(this.item, this.count, this.tag == null ? null : this.tag.m_6426_());
     }
-
-    /** copyWithCount */
     public ItemStack m_255036_(int count) {
-        if (this.m_41619_()) {
-            return f_41583_;
-        }
+        if (this.m_41619_()) { return f_41583_; }
         ItemStack copy = this.m_41777_();
         copy.m_41764_(count);
         return copy;
     }
-
-    /** split */
     public ItemStack m_41620_(int amount) {
         int i = Math.min(amount, this.m_41613_());
         ItemStack part = this.m_255036_(i);
         this.m_41774_(i);
         return part;
     }
-
-    // ---- damage (stored under "Damage" in the tag, as vanilla does) ----
-
-    /** isDamageableItem */
     public boolean m_41763_() {
         if (!this.m_41619_() && this.m_41720_().m_41465_()) {
             CompoundTag t = this.m_41783_();
@@ -148,58 +70,26 @@ public final class ItemStack {
         }
         return false;
     }
-
-    /** isDamaged */
-    public boolean m_41768_() {
-        return this.m_41763_() && this.m_41773_() > 0;
-    }
-
-    /** getDamageValue */
-    public int m_41773_() {
-        return this.tag == null ? 0 : this.tag.m_128451_("Damage");
-    }
-
-    /** setDamageValue */
-    public void m_41721_(int damage) {
-        this.m_41784_().m_128405_("Damage", Math.max(0, damage));
-    }
-
-    /** getMaxDamage */
-    public int m_41776_() {
-        return this.m_41720_().m_41462_();
-    }
-
-    /**
-     * hurt: adds damage (each point may be saved by Unbreaking), returns whether the stack broke.
-     */
+    public boolean m_41768_() { return this.m_41763_() && this.m_41773_() > 0; }
+    public int m_41773_() { return this.tag == null ? 0 : this.tag.m_128451_("Damage"); }
+    public void m_41721_(int damage) { this.m_41784_().m_128405_("Damage", Math.max(0, damage)); }
+    public int m_41776_() { return this.m_41720_().m_41462_(); }
     public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
-        if (!this.m_41763_()) {
-            return false;
-        }
+        if (!this.m_41763_()) { return false; }
         if (amount > 0) {
             int unbreaking = EnchantmentHelper.m_44843_(Enchantments.f_44986_, this);
             int saved = 0;
             for (int k = 0; unbreaking > 0 && k < amount; ++k) {
-                // DigDurabilityEnchantment.shouldIgnoreDurabilityDrop
                 boolean ignore = this.m_41720_() instanceof ArmorItem && random.m_188501_() < 0.6F ? false : random.m_188503_(unbreaking + 1) > 0;
-                if (ignore) {
-                    ++saved;
-                }
+                if (ignore) { ++saved; }
             }
             amount -= saved;
-            if (amount <= 0) {
-                return false;
-            }
+            if (amount <= 0) { return false; }
         }
         int damage = this.m_41773_() + amount;
         this.m_41721_(damage);
         return damage >= this.m_41776_();
     }
-
-    /**
-     * hurtAndBreak: server side, not for creative players; when the stack breaks, onBroken runs,
-     * the stack shrinks by one and its damage resets.
-     */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (!entity.m_9236_().f_46443_ && (!(entity instanceof Player player) || !player.m_150110_().f_35937_)) {
             if (this.m_41763_()) {
@@ -211,190 +101,80 @@ public final class ItemStack {
             }
         }
     }
-
-    // ---- tag ----
-
-    /** hasTag */
-    public boolean m_41782_() {
-        return !this.m_41619_() && this.tag != null && !this.tag.m_128456_();
-    }
-
-    /** getTag */
+    public boolean m_41782_() { return !this.m_41619_() && this.tag != null && !this.tag.m_128456_(); }
     @Nullable
-    public CompoundTag m_41783_() {
-        return this.tag;
-    }
-
-    /** getOrCreateTag */
+    public CompoundTag m_41783_() { return this.tag; }
     public CompoundTag m_41784_() {
-        if (this.tag == null) {
-            this.tag = new CompoundTag();
-        }
+        if (this.tag == null) { this.tag = new CompoundTag(); }
         return this.tag;
     }
-
-    /** setTag */
     public void m_41751_(@Nullable CompoundTag tag) {
         this.tag = tag;
-        if (this.m_41720_().m_41465_()) {
-            this.m_41721_(this.m_41773_());
-        }
+        if (this.m_41720_().m_41465_()) { this.m_41721_(this.m_41773_()); }
     }
-
-    /** getTagElement */
     @Nullable
-    public CompoundTag m_41737_(String key) {
-        return this.tag != null && this.tag.m_128425_(key, Tag.TAG_COMPOUND) ? this.tag.m_128469_(key) : null;
-    }
-
-    /** getOrCreateTagElement */
+    public CompoundTag m_41737_(String key) { return this.tag != null && this.tag.m_128425_(key, Tag.TAG_COMPOUND) ? this.tag.m_128469_(key) : null; }
     public CompoundTag m_41698_(String key) {
-        if (this.tag != null && this.tag.m_128425_(key, Tag.TAG_COMPOUND)) {
-            return this.tag.m_128469_(key);
-        }
+        if (this.tag != null && this.tag.m_128425_(key, Tag.TAG_COMPOUND)) { return this.tag.m_128469_(key); }
         CompoundTag element = new CompoundTag();
         this.m_41784_().m_128365_(key, element);
         return element;
     }
-
-    /** removeTagKey */
     public void m_41749_(String key) {
         if (this.tag != null && this.tag.m_128441_(key)) {
             this.tag.m_128473_(key);
-            if (this.tag.m_128456_()) {
-                this.tag = null;
-            }
+            if (this.tag.m_128456_()) { this.tag = null; }
         }
     }
-
-    // ---- enchantments (list "Enchantments" of {id, lvl}, as vanilla) ----
-
-    /** getEnchantmentTags */
-    public ListTag m_41785_() {
-        return this.tag != null ? this.tag.m_128437_("Enchantments", Tag.TAG_COMPOUND) : new ListTag();
-    }
-
-    /** isEnchanted */
-    public boolean m_41793_() {
-        return this.tag != null && this.tag.m_128425_("Enchantments", Tag.TAG_LIST) && !this.tag.m_128437_("Enchantments", Tag.TAG_COMPOUND).isEmpty();
-    }
-
-    /** enchant */
+    public ListTag m_41785_() { return this.tag != null ? this.tag.m_128437_("Enchantments", Tag.TAG_COMPOUND) : new ListTag(); }
+    public boolean m_41793_() { return this.tag != null && this.tag.m_128425_("Enchantments", Tag.TAG_LIST) && !this.tag.m_128437_("Enchantments", Tag.TAG_COMPOUND).isEmpty(); }
     public void m_41663_(Enchantment enchantment, int level) {
         this.m_41784_();
-        if (!this.tag.m_128425_("Enchantments", Tag.TAG_LIST)) {
-            this.tag.m_128365_("Enchantments", new ListTag());
-        }
+        if (!this.tag.m_128425_("Enchantments", Tag.TAG_LIST)) { this.tag.m_128365_("Enchantments", new ListTag()); }
         this.tag.m_128437_("Enchantments", Tag.TAG_COMPOUND).add(EnchantmentHelper.m_182443_(EnchantmentHelper.m_182432_(enchantment), (byte) level));
     }
-
-    /** Forge: getEnchantmentLevel */
-    public int getEnchantmentLevel(Enchantment enchantment) {
-        return EnchantmentHelper.m_44843_(enchantment, this);
-    }
-
-    /** hasFoil */
-    public boolean m_41790_() {
-        return this.m_41720_().m_5812_(this);
-    }
-
-    /** getRarity */
-    public Rarity m_41791_() {
-        return this.m_41720_().m_41460_(this);
-    }
-
-    // ---- repair cost ----
-
-    /** getBaseRepairCost */
-    public int m_41610_() {
-        return this.m_41782_() && this.tag.m_128425_("RepairCost", Tag.TAG_INT) ? this.tag.m_128451_("RepairCost") : 0;
-    }
-
-    /** setRepairCost */
+    public boolean m_41790_() { return this.m_41720_().m_5812_(this); }
+    public int m_41610_() { return this.m_41782_() && this.tag.m_128425_("RepairCost", Tag.TAG_INT) ? this.tag.m_128451_("RepairCost") : 0; }
     public void m_41742_(int cost) {
-        if (cost > 0) {
-            this.m_41784_().m_128405_("RepairCost", cost);
-        } else {
+        if (cost > 0) { this.m_41784_().m_128405_("RepairCost", cost); } else {
             this.m_41749_("RepairCost");
         }
     }
-
-    /** interactLivingEntity */
-    public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
-        return this.m_41720_().m_6880_(this, player, target, hand);
-    }
-
-    /** getAttributeModifiers */
-    public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
-        return this.m_41720_().getAttributeModifiers(slot, this);
-    }
-
-    /** isSameItemSameTags */
+    public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) { return this.m_41720_().m_6880_(this, player, target, hand); }
     public static boolean m_150942_(ItemStack a, ItemStack b) {
-        if (!a.m_150930_(b.m_41720_())) {
-            return false;
-        }
-        if (a.m_41619_() && b.m_41619_()) {
-            return true;
-        }
+        if (!a.m_150930_(b.m_41720_())) { return false; }
+        if (a.m_41619_() && b.m_41619_()) { return true; }
         return java.util.Objects.equals(a.tag, b.tag);
     }
-
-    /** of: reads {id, Count, tag} as saved by save() */
     public static ItemStack m_41712_(CompoundTag compound) {
         Item item = BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(compound.m_128461_("id")));
-        if (item == null) {
-            item = Items.f_41852_;
-        }
+        if (item == null) { item = Items.f_41852_; }
         CompoundTag tag = compound.m_128425_("tag", Tag.TAG_COMPOUND) ? compound.m_128469_("tag").m_6426_() : null;
         ItemStack stack = new ItemStack(item, compound.m_128445_("Count"), tag);
         return stack.m_41619_() ? f_41583_ : stack;
     }
-
-    /** save */
     public CompoundTag m_41739_(CompoundTag compound) {
         ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(this.m_41720_());
         compound.m_128359_("id", id == null ? "minecraft:air" : id.toString());
         compound.m_128344_("Count", (byte) this.count);
-        if (this.tag != null) {
-            compound.m_128365_("tag", this.tag.m_6426_());
-        }
+        if (this.tag != null) { compound.m_128365_("tag", this.tag.m_6426_()); }
         return compound;
     }
-
-    /** getDescriptionId */
-    public String m_41778_() {
-        return this.m_41720_().m_5671_(this);
-    }
-
-    /** hasCustomHoverName */
+    public String m_41778_() { return this.m_41720_().m_5671_(this); }
     public boolean m_41788_() {
         CompoundTag display = this.m_41737_("display");
         return display != null && display.m_128425_("Name", Tag.TAG_STRING);
     }
-
-    /** getHoverName: the custom name (kept as plain text), else the item's name */
     public Component m_41786_() {
         CompoundTag display = this.m_41737_("display");
-        if (display != null && display.m_128425_("Name", Tag.TAG_STRING)) {
-            return Component.m_237113_(display.m_128461_("Name"));
-        }
+        if (display != null && display.m_128425_("Name", Tag.TAG_STRING)) { return Component.m_237113_(display.m_128461_("Name")); }
         return this.m_41720_().m_7626_(this);
     }
-
-    /** setHoverName (null clears it) */
     public ItemStack m_41714_(@Nullable Component name) {
         CompoundTag display = this.m_41698_("display");
-        if (name != null) {
-            display.m_128359_("Name", name.getString());
-        } else {
+        if (name != null) { display.m_128359_("Name", name.getString()); } else {
             display.m_128473_("Name");
         }
         return this;
-    }
-
-    @Override
-    public String toString() {
-        return this.m_41613_() + " " + this.m_41720_();
     }
 }

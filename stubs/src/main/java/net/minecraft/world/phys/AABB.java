@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.phys.AABB.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-
 public class AABB {
     public final double f_82288_;
     public final double f_82289_;
@@ -11,7 +9,6 @@ public class AABB {
     public final double f_82291_;
     public final double f_82292_;
     public final double f_82293_;
-
     public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
         this.f_82288_ = Math.min(x1, x2);
         this.f_82289_ = Math.min(y1, y2);
@@ -20,102 +17,29 @@ public class AABB {
         this.f_82292_ = Math.max(y1, y2);
         this.f_82293_ = Math.max(z1, z2);
     }
-
-    public AABB(BlockPos pos) {
-        this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
-    }
-
-    public AABB(BlockPos a, BlockPos b) {
-        this(a.m_123341_(), a.m_123342_(), a.m_123343_(), b.m_123341_(), b.m_123342_(), b.m_123343_());
-    }
-
-    public AABB(Vec3 a, Vec3 b) {
-        this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
-    }
-
-    public static AABB m_165882_(Vec3 centre, double xs, double ys, double zs) {
-        return new AABB(centre.f_82479_ - xs / 2, centre.f_82480_ - ys / 2, centre.f_82481_ - zs / 2,
-                centre.f_82479_ + xs / 2, centre.f_82480_ + ys / 2, centre.f_82481_ + zs / 2);
-    }
-
-    public double m_82340_(Direction.Axis axis) {
-        return axis.m_6150_(f_82288_, f_82289_, f_82290_);
-    }
-
-    public double m_82374_(Direction.Axis axis) {
-        return axis.m_6150_(f_82291_, f_82292_, f_82293_);
-    }
-
-    public AABB m_82363_(double x, double y, double z) {
-        double x1 = f_82288_, y1 = f_82289_, z1 = f_82290_, x2 = f_82291_, y2 = f_82292_, z2 = f_82293_;
-        if (x < 0) x1 += x; else x2 += x;
-        if (y < 0) y1 += y; else y2 += y;
-        if (z < 0) z1 += z; else z2 += z;
-        return new AABB(x1, y1, z1, x2, y2, z2);
-    }
-
-    public AABB m_82377_(double x, double y, double z) {
-        return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
-    }
-
-    public AABB m_82400_(double v) {
-        return m_82377_(v, v, v);
-    }
-
-    public AABB m_82406_(double v) {
-        return m_82400_(-v);
-    }
-
-    public AABB m_82323_(AABB o) {
-        return new AABB(Math.max(f_82288_, o.f_82288_), Math.max(f_82289_, o.f_82289_), Math.max(f_82290_, o.f_82290_),
-                Math.min(f_82291_, o.f_82291_), Math.min(f_82292_, o.f_82292_), Math.min(f_82293_, o.f_82293_));
-    }
-
+    public AABB(BlockPos pos) { this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1); }
+    public AABB(BlockPos a, BlockPos b) { this(a.m_123341_(), a.m_123342_(), a.m_123343_(), b.m_123341_(), b.m_123342_(), b.m_123343_()); }
+    public AABB(Vec3 a, Vec3 b) { this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_); }
+    public AABB m_82377_(double x, double y, double z) { return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z); }
+    public AABB m_82400_(double v) { return m_82377_(v, v, v); }
     public AABB m_82367_(AABB o) {
         return new AABB(Math.min(f_82288_, o.f_82288_), Math.min(f_82289_, o.f_82289_), Math.min(f_82290_, o.f_82290_),
                 Math.max(f_82291_, o.f_82291_), Math.max(f_82292_, o.f_82292_), Math.max(f_82293_, o.f_82293_));
     }
-
-    public AABB m_82386_(double x, double y, double z) {
-        return new AABB(f_82288_ + x, f_82289_ + y, f_82290_ + z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
-    }
-
-    public AABB m_82338_(BlockPos pos) {
-        return m_82386_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
-    }
-
-    public AABB m_82383_(Vec3 v) {
-        return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_);
-    }
-
-    public boolean m_82381_(AABB o) {
-        return m_82314_(o.f_82288_, o.f_82289_, o.f_82290_, o.f_82291_, o.f_82292_, o.f_82293_);
-    }
-
+    public AABB m_82386_(double x, double y, double z) { return new AABB(f_82288_ + x, f_82289_ + y, f_82290_ + z, f_82291_ + x, f_82292_ + y, f_82293_ + z); }
+    public AABB m_82383_(Vec3 v) { return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_); }
+    public boolean m_82381_(AABB o) { return m_82314_(o.f_82288_, o.f_82289_, o.f_82290_, o.f_82291_, o.f_82292_, o.f_82293_); }
     public boolean m_82314_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return f_82288_ < x2 && f_82291_ > x1 && f_82289_ < y2 && f_82292_ > y1 && f_82290_ < z2 && f_82293_ > z1;
     }
-
-    public boolean m_82390_(Vec3 v) {
-        return m_82393_(v.f_82479_, v.f_82480_, v.f_82481_);
-    }
-
+    public boolean m_82390_(Vec3 v) { return m_82393_(v.f_82479_, v.f_82480_, v.f_82481_); }
     public boolean m_82393_(double x, double y, double z) {
         return x >= f_82288_ && x < f_82291_ && y >= f_82289_ && y < f_82292_ && z >= f_82290_ && z < f_82293_;
     }
-
     public double m_82362_() { return f_82291_ - f_82288_; }
     public double m_82376_() { return f_82292_ - f_82289_; }
     public double m_82385_() { return f_82293_ - f_82290_; }
-
-    public double m_82309_() {
-        return (m_82362_() + m_82376_() + m_82385_()) / 3.0D;
-    }
-
-    public Vec3 m_82399_() {
-        return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
-    }
-
+    public double m_82309_() { return (m_82362_() + m_82376_() + m_82385_()) / 3.0D; }
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -123,14 +47,13 @@ public class AABB {
         return Double.compare(b.f_82288_, f_82288_) == 0 && Double.compare(b.f_82289_, f_82289_) == 0 && Double.compare(b.f_82290_, f_82290_) == 0
                 && Double.compare(b.f_82291_, f_82291_) == 0 && Double.compare(b.f_82292_, f_82292_) == 0 && Double.compare(b.f_82293_, f_82293_) == 0;
     }
-
     @Override
-    public int hashCode() {
-        return java.util.Objects.hash(f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_);
-    }
-
-    @Override
-    public String toString() {
-        return "AABB[" + f_82288_ + ", " + f_82289_ + ", " + f_82290_ + "] -> [" + f_82291_ + ", " + f_82292_ + ", " + f_82293_ + "]";
+    public int hashCode() { return java.util.Objects.hash(f_82288_, f_82289_, f_82290_, f_82291_, f_82292_, f_82293_); }
+    public AABB m_82369_(Vec3 v) {
+        double x1 = this.f_82288_, y1 = this.f_82289_, z1 = this.f_82290_, x2 = this.f_82291_, y2 = this.f_82292_, z2 = this.f_82293_;
+        if (v.f_82479_ < 0.0D) x1 += v.f_82479_; else if (v.f_82479_ > 0.0D) x2 += v.f_82479_;
+        if (v.f_82480_ < 0.0D) y1 += v.f_82480_; else if (v.f_82480_ > 0.0D) y2 += v.f_82480_;
+        if (v.f_82481_ < 0.0D) z1 += v.f_82481_; else if (v.f_82481_ > 0.0D) z2 += v.f_82481_;
+        return new AABB(x1, y1, z1, x2, y2, z2);
     }
 }

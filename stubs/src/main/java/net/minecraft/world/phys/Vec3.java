@@ -1,157 +1,44 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.phys.Vec3.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
 import net.minecraft.util.Mth;
-
 public class Vec3 implements Position {
     public static final Vec3 f_82478_ = new Vec3(0.0D, 0.0D, 0.0D);
     public final double f_82479_;
     public final double f_82480_;
     public final double f_82481_;
-
     public Vec3(double x, double y, double z) {
         this.f_82479_ = x;
         this.f_82480_ = y;
         this.f_82481_ = z;
     }
-
-    public static Vec3 m_82512_(Vec3i v) {
-        return new Vec3(v.m_123341_() + 0.5D, v.m_123342_() + 0.5D, v.m_123343_() + 0.5D);
-    }
-
-    public static Vec3 m_82528_(Vec3i v) {
-        return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-    }
-
-    public static Vec3 m_82539_(Vec3i v) {
-        return new Vec3(v.m_123341_() + 0.5D, v.m_123342_(), v.m_123343_() + 0.5D);
-    }
-
-    public static Vec3 m_82514_(Vec3i v, double yOffset) {
-        return new Vec3(v.m_123341_() + 0.5D, v.m_123342_() + yOffset, v.m_123343_() + 0.5D);
-    }
-
-    public Vec3 m_82505_(Vec3 other) {
-        return new Vec3(other.f_82479_ - f_82479_, other.f_82480_ - f_82480_, other.f_82481_ - f_82481_);
-    }
-
+    public static Vec3 m_82512_(Vec3i v) { return new Vec3(v.m_123341_() + 0.5D, v.m_123342_() + 0.5D, v.m_123343_() + 0.5D); }
+    public static Vec3 m_82539_(Vec3i v) { return new Vec3(v.m_123341_() + 0.5D, v.m_123342_(), v.m_123343_() + 0.5D); }
+    public static Vec3 m_82514_(Vec3i v, double yOffset) { return new Vec3(v.m_123341_() + 0.5D, v.m_123342_() + yOffset, v.m_123343_() + 0.5D); }
     public Vec3 m_82541_() {
         double d = Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
         return d < 1.0E-4D ? f_82478_ : new Vec3(f_82479_ / d, f_82480_ / d, f_82481_ / d);
     }
-
-    public double m_82526_(Vec3 o) {
-        return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_;
-    }
-
-    public Vec3 m_82537_(Vec3 o) {
-        return new Vec3(f_82480_ * o.f_82481_ - f_82481_ * o.f_82480_, f_82481_ * o.f_82479_ - f_82479_ * o.f_82481_, f_82479_ * o.f_82480_ - f_82480_ * o.f_82479_);
-    }
-
-    public Vec3 m_82546_(Vec3 o) {
-        return m_82492_(o.f_82479_, o.f_82480_, o.f_82481_);
-    }
-
-    public Vec3 m_82492_(double x, double y, double z) {
-        return m_82520_(-x, -y, -z);
-    }
-
-    public Vec3 m_82549_(Vec3 o) {
-        return m_82520_(o.f_82479_, o.f_82480_, o.f_82481_);
-    }
-
-    public Vec3 m_82520_(double x, double y, double z) {
-        return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-    }
-
-    public double m_82554_(Vec3 o) {
-        return Math.sqrt(m_82557_(o));
-    }
-
-    public double m_82557_(Vec3 o) {
-        return m_82531_(o.f_82479_, o.f_82480_, o.f_82481_);
-    }
-
+    public Vec3 m_82546_(Vec3 o) { return m_82492_(o.f_82479_, o.f_82480_, o.f_82481_); }
+    public Vec3 m_82492_(double x, double y, double z) { return m_82520_(-x, -y, -z); }
+    public Vec3 m_82549_(Vec3 o) { return m_82520_(o.f_82479_, o.f_82480_, o.f_82481_); }
+    public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
     public double m_82531_(double x, double y, double z) {
         double dx = x - f_82479_, dy = y - f_82480_, dz = z - f_82481_;
         return dx * dx + dy * dy + dz * dz;
     }
-
-    public Vec3 m_82490_(double factor) {
-        return m_82542_(factor, factor, factor);
-    }
-
-    public Vec3 m_82548_() {
-        return m_82490_(-1.0D);
-    }
-
-    public Vec3 m_82559_(Vec3 o) {
-        return m_82542_(o.f_82479_, o.f_82480_, o.f_82481_);
-    }
-
-    public Vec3 m_82542_(double x, double y, double z) {
-        return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
-    }
-
-    public double m_82553_() {
-        return Math.sqrt(m_82556_());
-    }
-
-    public double m_82556_() {
-        return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
-    }
-
-    public double m_165924_() {
-        return f_82479_ * f_82479_ + f_82481_ * f_82481_;
-    }
-
-    public double m_165925_() {
-        return Math.sqrt(m_165924_());
-    }
-
-    public Vec3 m_82496_(float angle) {
-        float c = Mth.m_14089_(angle), s = Mth.m_14031_(angle);
-        return new Vec3(f_82479_, f_82480_ * c + f_82481_ * s, f_82481_ * c - f_82480_ * s);
-    }
-
-    public Vec3 m_82524_(float angle) {
-        float c = Mth.m_14089_(angle), s = Mth.m_14031_(angle);
-        return new Vec3(f_82479_ * c + f_82481_ * s, f_82480_, f_82481_ * c - f_82479_ * s);
-    }
-
+    public Vec3 m_82490_(double factor) { return m_82542_(factor, factor, factor); }
+    public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
+    public double m_82553_() { return Math.sqrt(m_82556_()); }
+    public double m_82556_() { return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_; }
+    public double m_165924_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
+    public double m_165925_() { return Math.sqrt(m_165924_()); }
     public Vec3 m_231075_(Direction d, double length) {
         return new Vec3(f_82479_ + d.m_122429_() * length, f_82480_ + d.m_122430_() * length, f_82481_ + d.m_122431_() * length);
     }
-
-    public Vec3 m_193103_(Direction.Axis axis, double value) {
-        return new Vec3(axis == Direction.Axis.X ? value : f_82479_, axis == Direction.Axis.Y ? value : f_82480_, axis == Direction.Axis.Z ? value : f_82481_);
-    }
-
-    public double m_82507_(Direction.Axis axis) {
-        return axis.m_6150_(f_82479_, f_82480_, f_82481_);
-    }
-
     @Override public double m_7096_() { return f_82479_; }
     @Override public double m_7098_() { return f_82480_; }
     @Override public double m_7094_() { return f_82481_; }
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof Vec3 v)) return false;
-        return Double.compare(v.f_82479_, f_82479_) == 0 && Double.compare(v.f_82480_, f_82480_) == 0 && Double.compare(v.f_82481_, f_82481_) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(f_82479_, f_82480_, f_82481_);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
-    }
 }

@@ -1,42 +1,20 @@
 // Stand-in for Forge 47: net.minecraftforge.common.brewing.BrewingRecipeRegistry.
 package net.minecraftforge.common.brewing;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
 import net.minecraft.world.item.ItemStack;
-
-/** The brewing recipes added through Forge (the vanilla ones are not modelled). */
 public class BrewingRecipeRegistry {
     private static final List<IBrewingRecipe> recipes = new ArrayList<>();
-
-    public static boolean addRecipe(IBrewingRecipe recipe) {
-        return recipes.add(recipe);
-    }
-
-    /** The first non-empty output of a recipe for these stacks, else an empty stack. */
+    public static boolean addRecipe(IBrewingRecipe recipe) { return recipes.add(recipe); }
     public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
-        if (input.m_41619_() || input.m_41613_() != 1) {
-            return ItemStack.f_41583_;
-        }
-        if (ingredient.m_41619_()) {
-            return ItemStack.f_41583_;
-        }
+        if (input.m_41619_() || input.m_41613_() != 1) { return ItemStack.f_41583_; }
+        if (ingredient.m_41619_()) { return ItemStack.f_41583_; }
         for (IBrewingRecipe recipe : recipes) {
             ItemStack output = recipe.getOutput(input, ingredient);
-            if (!output.m_41619_()) {
-                return output;
-            }
+            if (!output.m_41619_()) { return output; }
         }
         return ItemStack.f_41583_;
     }
-
-    public static boolean hasOutput(ItemStack input, ItemStack ingredient) {
-        return !getOutput(input, ingredient).m_41619_();
-    }
-
-    public static List<IBrewingRecipe> getRecipes() {
-        return Collections.unmodifiableList(recipes);
-    }
+    public static List<IBrewingRecipe> getRecipes() { return Collections.unmodifiableList(recipes); }
 }

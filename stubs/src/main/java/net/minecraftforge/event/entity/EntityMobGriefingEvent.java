@@ -1,10 +1,7 @@
 // Stand-in for Forge 47: net.minecraftforge.event.entity.EntityMobGriefingEvent.
 package net.minecraftforge.event.entity;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.eventbus.api.Event;
-
-/** ALLOW or DENY decide whether the entity may grief; DEFAULT leaves it to the mobGriefing game rule. */
 @Event.HasResult
 public class EntityMobGriefingEvent extends EntityEvent {
     public EntityMobGriefingEvent(Entity entity) {

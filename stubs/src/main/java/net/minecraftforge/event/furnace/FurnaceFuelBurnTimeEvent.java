@@ -1,45 +1,28 @@
 // Stand-in for Forge 47: net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent.
 package net.minecraftforge.event.furnace;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
-
-/** Asks how long a stack burns as fuel; a listener sets the burn time (setting one cancels the event). */
 @Cancelable
 public class FurnaceFuelBurnTimeEvent extends Event {
     private final ItemStack itemStack;
     @Nullable
     private final RecipeType<?> recipeType;
     private int burnTime;
-
     public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, @Nullable RecipeType<?> recipeType) {
         this.itemStack = itemStack;
         this.burnTime = burnTime;
         this.recipeType = recipeType;
     }
-
-    public ItemStack getItemStack() {
-        return itemStack;
-    }
-
+    public ItemStack getItemStack() { return itemStack; }
     @Nullable
-    public RecipeType<?> getRecipeType() {
-        return recipeType;
-    }
-
-    /** Sets the burn time in ticks (-1 keeps the vanilla value, 0 is no fuel) and cancels the event. */
     public void setBurnTime(int burnTime) {
         if (burnTime >= 0) {
             this.burnTime = burnTime;
             setCanceled(true);
         }
     }
-
-    public int getBurnTime() {
-        return burnTime;
-    }
+    public int getBurnTime() { return burnTime; }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Forge 47: net.minecraftforge.eventbus.api.Cancelable.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Cancelable {

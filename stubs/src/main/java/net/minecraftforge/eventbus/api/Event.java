@@ -12,25 +12,13 @@ public class Event {
     public @interface HasResult {
     }
 
-    public enum Result {
-        DENY,
-        DEFAULT,
-        ALLOW
-    }
+    public enum Result { DENY, DEFAULT, ALLOW }
 
     private boolean isCanceled;
     private Result result = Result.DEFAULT;
-    private EventPriority phase;
-
-    public Event() {
-    }
 
     public boolean isCancelable() {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
-            if (c.isAnnotationPresent(Cancelable.class)) {
-                return true;
-            }
-        }
+        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) if (c.isAnnotationPresent(Cancelable.class)) return true;
         return false;
     }
 
@@ -39,19 +27,8 @@ public class Event {
     }
 
     public void setCanceled(boolean cancel) {
-        if (!isCancelable()) {
-            throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getCanonicalName());
-        }
+        if (!isCancelable()) throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
         isCanceled = cancel;
-    }
-
-    public boolean hasResult() {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
-            if (c.isAnnotationPresent(HasResult.class)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public Result getResult() {
@@ -60,13 +37,5 @@ public class Event {
 
     public void setResult(Result value) {
         result = value;
-    }
-
-    public EventPriority getPhase() {
-        return phase;
-    }
-
-    public void setPhase(EventPriority value) {
-        phase = value;
     }
 }

@@ -1,25 +1,19 @@
 // Stand-in for Forge 47: net.minecraftforge.fml.common.Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 import java.util.function.Supplier;
-
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
-    /** The mod id, as in mods.toml. */
     String value();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
@@ -28,19 +22,16 @@ public @interface Mod {
         Bus bus() default Bus.FORGE;
 
         enum Bus {
-            /** The game bus, MinecraftForge.EVENT_BUS. */
-            FORGE(() -> MinecraftForge.EVENT_BUS),
-            /** The mod's own bus. */
-            MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
+            FORGE(() -> MinecraftForge.EVENT_BUS), MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
 
-            private final Supplier<IEventBus> busSupplier;
+            private final Supplier<IEventBus> bus;
 
-            Bus(Supplier<IEventBus> busSupplier) {
-                this.busSupplier = busSupplier;
+            Bus(Supplier<IEventBus> bus) {
+                this.bus = bus;
             }
 
             public Supplier<IEventBus> bus() {
-                return busSupplier;
+                return bus;
             }
         }
     }

@@ -4,7 +4,6 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 
-/** The context of the mod being loaded; the launcher sets it through ModLoadingContext. */
 public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus;
 

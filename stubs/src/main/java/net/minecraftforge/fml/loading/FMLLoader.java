@@ -1,10 +1,7 @@
 // Stand-in for Forge 47: net.minecraftforge.fml.loading.FMLLoader.
 package net.minecraftforge.fml.loading;
-
 import net.minecraftforge.api.distmarker.Dist;
-
 public class FMLLoader {
-    /** The launcher plays a client (with an integrated server). */
     public static Dist getDist() {
         return standin.Launcher.DIST;
     }

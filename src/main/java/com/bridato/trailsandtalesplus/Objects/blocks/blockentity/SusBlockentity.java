@@ -71,7 +71,7 @@ public class SusBlockentity extends BlockEntity {
     /**
      * Rolls the loot table once into the held item; the table is then forgotten.
      */
-    public void unpackLootTable(Player player) {
+    private void unpackLootTable(Player player) {
         if (this.lootTable != null && this.f_58857_ instanceof ServerLevel serverLevel) {
             LootTable table = serverLevel.m_7654_().m_278653_().m_278676_(this.lootTable);
             LootParams params = new LootParams.Builder(serverLevel).m_287235_(LootContextParamSets.f_81410_);
@@ -133,11 +133,6 @@ public class SusBlockentity extends BlockEntity {
                 this.f_58857_.m_186460_(this.m_58899_(), this.m_58900_().m_60734_(), (int) (this.brushCountResetsAtTick - gameTime));
             }
         }
-    }
-
-    public void setLootTable(ResourceLocation lootTable, long seed) {
-        this.lootTable = lootTable;
-        this.lootTableSeed = seed;
     }
 
     private int getCompletionState() {

@@ -28,7 +28,7 @@ public class FollowBoat {
 
     public static OneShot<AgeableMob> create(UniformInt pTimeBetweenTrades, Function<Boat, Float> walkSpeed) {
         return BehaviorBuilder.m_258034_((boatEntry) -> {
-            return boatEntry.group(boatEntry.m_257495_((MemoryModuleType) TTEntityDataRegistry.NEAREST_VISIBLE_BOAT.get()), boatEntry.m_257492_(MemoryModuleType.f_26371_), boatEntry.m_258080_(MemoryModuleType.f_26370_))
+            return boatEntry.group(boatEntry.m_257495_(TTEntityDataRegistry.NEAREST_VISIBLE_BOAT.get()), boatEntry.m_257492_(MemoryModuleType.f_26371_), boatEntry.m_258080_(MemoryModuleType.f_26370_))
                     .apply(boatEntry, (boatAcces, lookAcces, watkAcces) -> (level, entity, time) -> {
 
                         // Returning false here leaves both target memories untouched.

@@ -40,7 +40,7 @@ public abstract class Screen {
     protected void m_7856_() {
     }
 
-    protected <T extends AbstractWidget> T m_142416_(T widget) {
+    public <T extends AbstractWidget> T m_142416_(T widget) {
         this.renderables.add(widget);
         return widget;
     }

@@ -123,14 +123,6 @@ public final class ModelPart {
         return Stream.concat(Stream.of(this), this.f_104213_.values().stream().flatMap(ModelPart::m_171331_));
     }
 
-    /** The children, by name (a read-only view). */
-    public Map<String, ModelPart> children() {
-        return java.util.Collections.unmodifiableMap(this.f_104213_);
-    }
-
-    public List<ModelPart.Cube> cubes() {
-        return java.util.Collections.unmodifiableList(this.f_104212_);
-    }
 
     /** One box of a part, in the part's own units. */
     public static class Cube {

@@ -12,6 +12,7 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -56,7 +57,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         this.f_115290_.m_6973_(entity, 0.0F, 0.0F, ageInTicks, 0.0F, 0.0F);
         RenderType renderType = this.m_7225_(entity, !entity.m_20145_(), false, false);
         if (renderType != null) {
-            this.f_115290_.m_7695_(poseStack, buffer.m_6299_(renderType), packedLight, 0, 1.0F, 1.0F, 1.0F, 1.0F);
+            this.f_115290_.m_7695_(poseStack, buffer.m_6299_(renderType), packedLight, m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
         }
         if (!entity.m_5833_()) {
             for (RenderLayer<T, M> layer : this.f_115291_) {
@@ -65,6 +66,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         }
         poseStack.m_85849_();
         super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+    }
+
+    /** The overlay of a living entity: red while it is hurt or dying, plain otherwise; u from the white flash. */
+    public static int m_115338_(LivingEntity entity, float whiteOverlayProgress) {
+        return OverlayTexture.m_118093_(OverlayTexture.m_118088_(whiteOverlayProgress), OverlayTexture.m_118096_(entity.f_20916_ > 0 || entity.f_20919_ > 0));
     }
 
     @Nullable

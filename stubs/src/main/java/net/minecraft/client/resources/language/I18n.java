@@ -16,4 +16,14 @@ public class I18n {
     public static boolean m_118936_(String key) {
         return LANGUAGE.containsKey(key);
     }
+
+    /** The translation of the key with its arguments filled in, or the key itself when none is loaded. */
+    public static String m_118938_(String key, Object... args) {
+        String format = LANGUAGE.getOrDefault(key, key);
+        try {
+            return String.format(format, args);
+        } catch (java.util.IllegalFormatException e) {
+            return "Format error: " + format;
+        }
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.network.protocol.game;
 
 public class DebugPackets {
+    /** sendEntityBrain: plain (debug networking) */
+    public static void m_133695_(net.minecraft.world.entity.LivingEntity entity) {
+    }
 }

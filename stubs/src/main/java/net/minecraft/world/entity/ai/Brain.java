@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.Brain.
 package net.minecraft.world.entity.ai;
-
 import com.google.common.collect.ImmutableList;
 import com.mojang.datafixers.util.Pair;
 import com.mojang.serialization.Dynamic;
@@ -24,8 +23,6 @@ import net.minecraft.world.entity.ai.memory.MemoryStatus;
 import net.minecraft.world.entity.ai.sensing.Sensor;
 import net.minecraft.world.entity.ai.sensing.SensorType;
 import net.minecraft.world.entity.schedule.Activity;
-
-/** Memories are a plain map (value and expiry); activities hold behaviours by priority. */
 public class Brain<E extends LivingEntity> {
     private final Map<MemoryModuleType<?>, Optional<?>> memories = new HashMap<>();
     private final Map<MemoryModuleType<?>, Long> expiries = new HashMap<>();
@@ -36,57 +33,24 @@ public class Brain<E extends LivingEntity> {
     private Set<Activity> coreActivities = new HashSet<>();
     private final Set<Activity> activeActivities = new LinkedHashSet<>();
     private Activity defaultActivity = Activity.f_37979_;
-
     public Brain(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes) {
-        for (MemoryModuleType<?> type : memoryTypes) {
-            this.memories.put(type, Optional.empty());
-        }
+        for (MemoryModuleType<?> type : memoryTypes) { this.memories.put(type, Optional.empty()); }
         for (SensorType<? extends Sensor<? super E>> type : sensorTypes) {
             Sensor<? super E> sensor = type.m_26827_();
             this.sensors.put(type, sensor);
-            for (MemoryModuleType<?> required : sensor.m_7163_()) {
-                this.memories.put(required, Optional.empty());
-            }
+            for (MemoryModuleType<?> required : sensor.m_7163_()) { this.memories.put(required, Optional.empty()); }
         }
     }
-
-    /** provider */
-    public static <E extends LivingEntity> Provider<E> m_21923_(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes) {
-        return new Provider<>(memoryTypes, sensorTypes);
-    }
-
-    // ---------------------------------------------------------------- memories
-
-    /** hasMemoryValue */
-    public boolean m_21874_(MemoryModuleType<?> type) {
-        return this.m_21876_(type, MemoryStatus.VALUE_PRESENT);
-    }
-
-    /** clearMemories */
-    public void m_276089_() {
-        this.memories.keySet().forEach(type -> this.memories.put(type, Optional.empty()));
-        this.expiries.clear();
-    }
-
-    /** eraseMemory */
-    public <U> void m_21936_(MemoryModuleType<U> type) {
-        this.m_21886_(type, Optional.empty());
-    }
-
-    /** setMemory */
-    public <U> void m_21879_(MemoryModuleType<U> type, @javax.annotation.Nullable U value) {
-        this.m_21886_(type, Optional.ofNullable(value));
-    }
-
-    /** setMemoryWithExpiry */
+    public static <E extends LivingEntity> Provider<E> m_21923_(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes) { return new Provider<>(memoryTypes, sensorTypes); }
+    public boolean m_21874_(MemoryModuleType<?> type) { return this.m_21876_(type, MemoryStatus.VALUE_PRESENT); }
+    public <U> void m_21936_(MemoryModuleType<U> type) { this.m_21886_(type, Optional.empty()); }
+    public <U> void m_21879_(MemoryModuleType<U> type, @javax.annotation.Nullable U value) { this.m_21886_(type, Optional.ofNullable(value)); }
     public <U> void m_21882_(MemoryModuleType<U> type, U value, long ttl) {
         if (this.memories.containsKey(type)) {
             this.memories.put(type, Optional.of(value));
             this.expiries.put(type, ttl);
         }
     }
-
-    /** setMemory(Optional) */
     public <U> void m_21886_(MemoryModuleType<U> type, Optional<? extends U> value) {
         if (this.memories.containsKey(type)) {
             Optional<? extends U> v = value.isPresent() && value.get() instanceof Collection<?> c && c.isEmpty() ? Optional.empty() : value;
@@ -94,97 +58,34 @@ public class Brain<E extends LivingEntity> {
             this.expiries.remove(type);
         }
     }
-
-    /** getMemory */
     @SuppressWarnings("unchecked")
     public <U> Optional<U> m_21952_(MemoryModuleType<U> type) {
         Optional<?> value = this.memories.get(type);
-        if (value == null) {
-            throw new IllegalStateException("Unregistered memory fetched: " + type);
-        }
+        if (value == null) { throw new IllegalStateException("Unregistered memory fetched: " + type); }
         return (Optional<U>) value;
     }
-
-    /** getTimeUntilExpiry */
-    public <U> long m_147341_(MemoryModuleType<U> type) {
-        Long ttl = this.expiries.get(type);
-        return ttl == null ? 0L : ttl;
-    }
-
-    /** isMemoryValue */
-    public <U> boolean m_21938_(MemoryModuleType<U> type, U value) {
-        return this.m_21874_(type) && this.m_21952_(type).filter(value::equals).isPresent();
-    }
-
-    /** checkMemory */
     public boolean m_21876_(MemoryModuleType<?> type, MemoryStatus status) {
         Optional<?> value = this.memories.get(type);
-        if (value == null) {
-            return false;
-        }
+        if (value == null) { return false; }
         return status == MemoryStatus.REGISTERED || status == MemoryStatus.VALUE_PRESENT && value.isPresent() || status == MemoryStatus.VALUE_ABSENT && value.isEmpty();
     }
-
     private void forgetOutdatedMemories() {
         for (MemoryModuleType<?> type : new ArrayList<>(this.expiries.keySet())) {
             long left = this.expiries.get(type) - 1L;
             if (left <= 0L) {
                 this.m_21936_(type);
-            } else {
-                this.expiries.put(type, left);
-            }
+            } else { this.expiries.put(type, left); }
         }
     }
-
-    // ---------------------------------------------------------------- activities
-
-    /** setCoreActivities */
-    public void m_21930_(Set<Activity> activities) {
-        this.coreActivities = activities;
-    }
-
-    /** getActiveActivities */
-    public Set<Activity> m_21956_() {
-        return this.activeActivities;
-    }
-
-    /** setDefaultActivity */
-    public void m_21944_(Activity activity) {
-        this.defaultActivity = activity;
-    }
-
-    /** useDefaultActivity */
-    public void m_21962_() {
-        this.setActiveActivity(this.defaultActivity);
-    }
-
-    /** setActiveActivityIfPossible */
-    public void m_21889_(Activity activity) {
-        if (this.activityRequirementsAreMet(activity)) {
-            this.setActiveActivity(activity);
-        } else {
-            this.m_21962_();
-        }
-    }
-
-    /** getActiveNonCoreActivity */
-    public Optional<Activity> m_21968_() {
-        for (Activity activity : this.activeActivities) {
-            if (!this.coreActivities.contains(activity)) {
-                return Optional.of(activity);
-            }
-        }
-        return Optional.empty();
-    }
-
+    public void m_21930_(Set<Activity> activities) { this.coreActivities = activities; }
+    public void m_21944_(Activity activity) { this.defaultActivity = activity; }
+    public void m_21962_() { this.setActiveActivity(this.defaultActivity); }
     private void setActiveActivity(Activity activity) {
         if (!this.m_21954_(activity)) {
             for (Activity old : this.activeActivities) {
                 if (old != activity) {
                     Set<MemoryModuleType<?>> erase = this.activityMemoriesToEraseWhenStopped.get(old);
-                    if (erase != null) {
-                        erase.forEach(this::m_21936_);
-                    }
+                    if (erase != null) { erase.forEach(this::m_21936_); }
                 }
             }
             this.activeActivities.clear();
@@ -192,8 +93,6 @@ public class Brain<E extends LivingEntity> {
             this.activeActivities.add(activity);
         }
     }
-
-    /** setActiveActivityToFirstValid */
     public void m_21926_(List<Activity> activities) {
         for (Activity activity : activities) {
             if (this.activityRequirementsAreMet(activity)) {
@@ -202,125 +101,67 @@ public class Brain<E extends LivingEntity> {
             }
         }
     }
-
-    /** isActive */
-    public boolean m_21954_(Activity activity) {
-        return this.activeActivities.contains(activity);
-    }
-
+    public boolean m_21954_(Activity activity) { return this.activeActivities.contains(activity); }
     private boolean activityRequirementsAreMet(Activity activity) {
-        if (!this.activityRequirements.containsKey(activity)) {
-            return false;
-        }
+        if (!this.activityRequirements.containsKey(activity)) { return false; }
         for (Pair<MemoryModuleType<?>, MemoryStatus> pair : this.activityRequirements.get(activity)) {
-            if (!this.m_21876_(pair.getFirst(), pair.getSecond())) {
-                return false;
-            }
+            if (!this.m_21876_(pair.getFirst(), pair.getSecond())) { return false; }
         }
         return true;
     }
-
-    /** addActivity(activity, priorityStart, behaviours) */
-    public void m_21891_(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors) {
-        this.m_21895_(activity, this.createPriorityPairs(priorityStart, behaviors));
-    }
-
-    /** addActivityAndRemoveMemoryWhenStopped */
+    public void m_21891_(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors) { this.m_21895_(activity, this.createPriorityPairs(priorityStart, behaviors)); }
     public void m_21899_(Activity activity, int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors, MemoryModuleType<?> memory) {
         Set<Pair<MemoryModuleType<?>, MemoryStatus>> conditions = Set.of(Pair.of(memory, MemoryStatus.VALUE_PRESENT));
         this.m_21907_(activity, this.createPriorityPairs(priorityStart, behaviors), conditions, Set.of(memory));
     }
-
-    /** addActivity(activity, pairs) */
-    public void m_21895_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends BehaviorControl<? super E>>> behaviors) {
-        this.m_21907_(activity, behaviors, Set.of(), new HashSet<>());
-    }
-
-    /** addActivityWithConditions */
-    public void m_21903_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends BehaviorControl<? super E>>> behaviors, Set<Pair<MemoryModuleType<?>, MemoryStatus>> conditions) {
-        this.m_21907_(activity, behaviors, conditions, new HashSet<>());
-    }
-
-    /** addActivityAndRemoveMemoriesWhenStopped */
+    public void m_21895_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends BehaviorControl<? super E>>> behaviors) { this.m_21907_(activity, behaviors, Set.of(), new HashSet<>()); }
+    public void m_21903_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends BehaviorControl<? super E>>> behaviors, Set<Pair<MemoryModuleType<?>, MemoryStatus>> conditions) { this.m_21907_(activity, behaviors, conditions, new HashSet<>()); }
     public void m_21907_(Activity activity, ImmutableList<? extends Pair<Integer, ? extends BehaviorControl<? super E>>> behaviors, Set<Pair<MemoryModuleType<?>, MemoryStatus>> conditions, Set<MemoryModuleType<?>> memoriesToErase) {
         this.activityRequirements.put(activity, conditions);
-        if (!memoriesToErase.isEmpty()) {
-            this.activityMemoriesToEraseWhenStopped.put(activity, memoriesToErase);
-        }
+        if (!memoriesToErase.isEmpty()) { this.activityMemoriesToEraseWhenStopped.put(activity, memoriesToErase); }
         for (Pair<Integer, ? extends BehaviorControl<? super E>> pair : behaviors) {
             this.availableBehaviorsByPriority.computeIfAbsent(pair.getFirst(), p -> new HashMap<>()).computeIfAbsent(activity, a -> new LinkedHashSet<>()).add(pair.getSecond());
         }
     }
-
     private ImmutableList<Pair<Integer, ? extends BehaviorControl<? super E>>> createPriorityPairs(int priorityStart, ImmutableList<? extends BehaviorControl<? super E>> behaviors) {
         int i = priorityStart;
         ImmutableList.Builder<Pair<Integer, ? extends BehaviorControl<? super E>>> builder = ImmutableList.builder();
-        for (BehaviorControl<? super E> behavior : behaviors) {
-            builder.add(Pair.of(i++, behavior));
-        }
+        for (BehaviorControl<? super E> behavior : behaviors) { builder.add(Pair.of(i++, behavior)); }
         return builder.build();
     }
-
-    /** getRunningBehaviors */
     public List<BehaviorControl<? super E>> m_21957_() {
         List<BehaviorControl<? super E>> running = new ArrayList<>();
         for (Map<Activity, Set<BehaviorControl<? super E>>> byActivity : this.availableBehaviorsByPriority.values()) {
             for (Set<BehaviorControl<? super E>> set : byActivity.values()) {
                 for (BehaviorControl<? super E> behavior : set) {
-                    if (behavior.m_22536_() == Behavior.Status.RUNNING) {
-                        running.add(behavior);
-                    }
+                    if (behavior.m_22536_() == Behavior.Status.RUNNING) { running.add(behavior); }
                 }
             }
         }
         return running;
     }
-
-    // ---------------------------------------------------------------- ticking
-
-    /** tick: memories expire, sensors sense, behaviours of active activities start and tick */
     public void m_21865_(ServerLevel level, E entity) {
         this.forgetOutdatedMemories();
-        for (Sensor<? super E> sensor : this.sensors.values()) {
-            sensor.m_26806_(level, entity);
-        }
+        for (Sensor<? super E> sensor : this.sensors.values()) { sensor.m_26806_(level, entity); }
         long time = level.m_46467_();
         for (Map<Activity, Set<BehaviorControl<? super E>>> byActivity : this.availableBehaviorsByPriority.values()) {
             for (Map.Entry<Activity, Set<BehaviorControl<? super E>>> entry : byActivity.entrySet()) {
                 if (this.activeActivities.contains(entry.getKey())) {
                     for (BehaviorControl<? super E> behavior : entry.getValue()) {
-                        if (behavior.m_22536_() == Behavior.Status.STOPPED) {
-                            behavior.m_22554_(level, entity, time);
-                        }
+                        if (behavior.m_22536_() == Behavior.Status.STOPPED) { behavior.m_22554_(level, entity, time); }
                     }
                 }
             }
         }
-        for (BehaviorControl<? super E> behavior : this.m_21957_()) {
-            behavior.m_22558_(level, entity, time);
-        }
+        for (BehaviorControl<? super E> behavior : this.m_21957_()) { behavior.m_22558_(level, entity, time); }
     }
-
-    /** stopAll */
-    public void m_21933_(ServerLevel level, E entity) {
-        long time = entity.m_9236_().m_46467_();
-        for (BehaviorControl<? super E> behavior : this.m_21957_()) {
-            behavior.m_22562_(level, entity, time);
-        }
-    }
-
     public static final class Provider<E extends LivingEntity> {
         private final Collection<? extends MemoryModuleType<?>> memoryTypes;
         private final Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes;
-
         Provider(Collection<? extends MemoryModuleType<?>> memoryTypes, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes) {
             this.memoryTypes = memoryTypes;
             this.sensorTypes = sensorTypes;
         }
-
-        /** makeBrain: saved memories are not read back in the stand-in */
-        public Brain<E> m_22073_(Dynamic<?> dynamic) {
-            return new Brain<>(this.memoryTypes, this.sensorTypes);
-        }
+        public Brain<E> m_22073_(Dynamic<?> dynamic) { return new Brain<>(this.memoryTypes, this.sensorTypes); }
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.player.Player.
 package net.minecraft.world.entity.player;
-
 import com.mojang.authlib.GameProfile;
 import java.util.OptionalInt;
 import javax.annotation.Nullable;
@@ -23,169 +22,77 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final Abilities abilities = new Abilities();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final GameProfile gameProfile;
-    /** inventoryMenu */
     @Nullable
     public AbstractContainerMenu f_36095_;
-    /** containerMenu */
     @Nullable
     public AbstractContainerMenu f_36096_;
-    /** experienceLevel */
     public int f_36078_;
-    /** totalExperience */
     public int f_36079_;
-    /** experienceProgress */
     public float f_36080_;
-
     public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
         super(EntityType.f_20532_, level);
         this.gameProfile = profile;
         this.m_20084_(profile.getId());
         this.m_7678_((double) pos.m_123341_() + 0.5D, (double) (pos.m_123342_() + 1), (double) pos.m_123343_() + 0.5D, yRot, 0.0F);
     }
-
-    /** createAttributes */
-    public static AttributeSupplier.Builder m_36340_() {
-        return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, (double) 0.1F).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
-    }
-
-    /** getGameProfile */
-    public GameProfile m_36316_() {
-        return this.gameProfile;
-    }
-
-    /** getInventory */
-    public Inventory m_150109_() {
-        return this.inventory;
-    }
-
-    /** getAbilities */
-    public Abilities m_150110_() {
-        return this.abilities;
-    }
-
-    /** getCooldowns */
-    public ItemCooldowns m_36335_() {
-        return this.cooldowns;
-    }
-
-    /** isSpectator */
+    public static AttributeSupplier.Builder m_36340_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0D).m_22268_(Attributes.f_22279_, (double) 0.1F).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_); }
+    public Inventory m_150109_() { return this.inventory; }
+    public Abilities m_150110_() { return this.abilities; }
+    public ItemCooldowns m_36335_() { return this.cooldowns; }
     @Override
     public abstract boolean m_5833_();
-
-    /** isCreative */
     public abstract boolean m_7500_();
-
-    /** isSecondaryUseActive */
-    public boolean m_36341_() {
-        return this.m_6144_();
-    }
-
-    /** mayBuild */
-    public boolean m_36326_() {
-        return this.abilities.f_35938_;
-    }
-
-    // ---------------------------------------------------------------- equipment comes from the inventory
-
+    public boolean m_36341_() { return this.m_6144_(); }
+    public float m_36336_() { return (float) this.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22286_); }
     @Override
     public ItemStack m_6844_(EquipmentSlot slot) {
         if (slot == EquipmentSlot.MAINHAND) {
             return this.inventory.m_36056_();
         } else if (slot == EquipmentSlot.OFFHAND) {
             return this.inventory.f_35976_.get(0);
-        } else {
-            return this.inventory.f_35975_.get(slot.m_20749_());
-        }
+        } else { return this.inventory.f_35975_.get(slot.m_20749_()); }
     }
-
     @Override
     public void m_8061_(EquipmentSlot slot, ItemStack stack) {
         if (slot == EquipmentSlot.MAINHAND) {
             this.inventory.f_35974_.set(this.inventory.f_35977_, stack);
         } else if (slot == EquipmentSlot.OFFHAND) {
             this.inventory.f_35976_.set(0, stack);
-        } else {
-            this.inventory.f_35975_.set(slot.m_20749_(), stack);
-        }
+        } else { this.inventory.f_35975_.set(slot.m_20749_(), stack); }
     }
-
-    /** addItem */
-    public boolean m_36356_(ItemStack stack) {
-        return this.inventory.m_36054_(stack);
-    }
-
-    /** drop(stack, includeThrowerName) */
+    public boolean m_36356_(ItemStack stack) { return this.inventory.m_36054_(stack); }
     @Nullable
-    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
-        return this.m_7197_(stack, false, includeThrowerName);
-    }
-
-    /** drop(stack, dropAround, includeThrowerName): the item entity is added to the level */
+    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) { return this.m_7197_(stack, false, includeThrowerName); }
     @Nullable
     public ItemEntity m_7197_(ItemStack stack, boolean dropAround, boolean includeThrowerName) {
-        if (stack.m_41619_()) {
-            return null;
-        }
+        if (stack.m_41619_()) { return null; }
         ItemEntity item = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20188_() - (double) 0.3F, this.m_20189_(), stack);
         item.m_32010_(40);
-        if (!this.m_9236_().f_46443_) {
-            this.m_9236_().m_7967_(item);
-        }
+        if (!this.m_9236_().f_46443_) { this.m_9236_().m_7967_(item); }
         return item;
     }
-
-    /** startUsingItem: plain */
     public void m_6672_(InteractionHand hand) {
     }
-
-    /** broadcastBreakEvent: plain */
     public void m_21190_(InteractionHand hand) {
     }
-
-    // ---------------------------------------------------------------- messages, sounds, menus, stats, experience
-
-    /** displayClientMessage: plain */
     public void m_5661_(Component message, boolean actionBar) {
     }
-
-    /** playNotifySound: plain */
     public void m_6330_(SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
-
-    /** openMenu */
-    public OptionalInt m_5893_(@Nullable MenuProvider provider) {
-        return OptionalInt.empty();
-    }
-
-    /** closeContainer */
-    public void m_6915_() {
-        this.f_36096_ = this.f_36095_;
-    }
-
-    /** awardStat(ResourceLocation) */
+    public OptionalInt m_5893_(@Nullable MenuProvider provider) { return OptionalInt.empty(); }
+    public void m_6915_() { this.f_36096_ = this.f_36095_; }
     public void m_36220_(ResourceLocation stat) {
     }
-
-    /** awardStat(Stat) */
     public void m_36246_(Stat<?> stat) {
     }
-
-    /** awardStat(Stat, amount) */
     public void m_36222_(ResourceLocation stat, int amount) {
     }
-
-    /** giveExperiencePoints */
-    public void m_6756_(int points) {
-        this.f_36079_ += points;
-    }
-
-    /** giveExperienceLevels */
+    public void m_6756_(int points) { this.f_36079_ += points; }
     public void m_6749_(int levels) {
         this.f_36078_ += levels;
         if (this.f_36078_ < 0) {
@@ -194,7 +101,6 @@ public abstract class Player extends LivingEntity {
             this.f_36079_ = 0;
         }
     }
-
     @Override
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
@@ -202,7 +108,6 @@ public abstract class Player extends LivingEntity {
         tag.m_128405_("XpLevel", this.f_36078_);
         tag.m_128405_("XpTotal", this.f_36079_);
     }
-
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.projectile.Projectile.
 package net.minecraft.world.entity.projectile;
-
 import java.util.UUID;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
@@ -12,8 +11,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
-
-/** No flight physics or hit detection: the host (or a test) calls the hit callbacks. */
 public abstract class Projectile extends Entity {
     @Nullable
     private UUID ownerUUID;
@@ -21,59 +18,32 @@ public abstract class Projectile extends Entity {
     private Entity cachedOwner;
     private boolean leftOwner;
     private boolean hasBeenShot;
-
-    protected Projectile(EntityType<? extends Projectile> type, Level level) {
-        super(type, level);
-    }
-
-    /** setOwner */
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
     public void m_5602_(@Nullable Entity owner) {
         if (owner != null) {
             this.ownerUUID = owner.m_20148_();
             this.cachedOwner = owner;
         }
     }
-
-    /** getOwner */
     @Nullable
-    public Entity m_19749_() {
-        return this.cachedOwner;
-    }
-
-    /** ownedBy */
-    public boolean m_150171_(Entity entity) {
-        return entity.m_20148_().equals(this.ownerUUID);
-    }
-
+    public Entity m_19749_() { return this.cachedOwner; }
     @Override
     protected void m_7380_(CompoundTag tag) {
-        if (this.ownerUUID != null) {
-            tag.m_128362_("Owner", this.ownerUUID);
-        }
-        if (this.leftOwner) {
-            tag.m_128379_("LeftOwner", true);
-        }
+        if (this.ownerUUID != null) { tag.m_128362_("Owner", this.ownerUUID); }
+        if (this.leftOwner) { tag.m_128379_("LeftOwner", true); }
         tag.m_128379_("HasBeenShot", this.hasBeenShot);
     }
-
     @Override
     protected void m_7378_(CompoundTag tag) {
-        if (tag.m_128403_("Owner")) {
-            this.ownerUUID = tag.m_128342_("Owner");
-        }
+        if (tag.m_128403_("Owner")) { this.ownerUUID = tag.m_128342_("Owner"); }
         this.leftOwner = tag.m_128471_("LeftOwner");
         this.hasBeenShot = tag.m_128471_("HasBeenShot");
     }
-
     @Override
     public void m_8119_() {
-        if (!this.hasBeenShot) {
-            this.hasBeenShot = true;
-        }
+        if (!this.hasBeenShot) { this.hasBeenShot = true; }
         super.m_8119_();
     }
-
-    /** shoot: sets the motion along the direction at the velocity (no random spread) */
     public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3 motion = new Vec3(x, y, z).m_82541_().m_82490_((double) velocity);
         this.m_20256_(motion);
@@ -83,35 +53,20 @@ public abstract class Projectile extends Entity {
         this.f_19859_ = this.m_146908_();
         this.f_19860_ = this.m_146909_();
     }
-
-    /** shootFromRotation */
     public void m_37251_(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
         float f = -Mth.m_14031_(yRot * ((float) Math.PI / 180F)) * Mth.m_14089_(xRot * ((float) Math.PI / 180F));
         float g = -Mth.m_14031_((xRot + zOffset) * ((float) Math.PI / 180F));
         float h = Mth.m_14089_(yRot * ((float) Math.PI / 180F)) * Mth.m_14089_(xRot * ((float) Math.PI / 180F));
         this.m_6686_((double) f, (double) g, (double) h, velocity, inaccuracy);
     }
-
-    /** onHit: dispatches to onHitEntity / onHitBlock */
     protected void m_6532_(HitResult result) {
         HitResult.Type type = result.m_6662_();
         if (type == HitResult.Type.ENTITY) {
             this.m_5790_((EntityHitResult) result);
-        } else if (type == HitResult.Type.BLOCK) {
-            this.m_8060_((BlockHitResult) result);
-        }
+        } else if (type == HitResult.Type.BLOCK) { this.m_8060_((BlockHitResult) result); }
     }
-
-    /** onHitEntity */
     protected void m_5790_(EntityHitResult result) {
     }
-
-    /** onHitBlock */
     protected void m_8060_(BlockHitResult result) {
-    }
-
-    /** canHitEntity */
-    protected boolean m_5603_(Entity target) {
-        return !target.m_5833_() && target.m_6084_() && target.m_6087_();
     }
 }

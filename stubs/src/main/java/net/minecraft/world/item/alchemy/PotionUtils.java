@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.alchemy.PotionUtils.
 package net.minecraft.world.item.alchemy;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -18,45 +15,26 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
-
-/**
- * The potion of a stack lives under "Potion" (registry id) and extra effects under
- * "CustomPotionEffects" (list of {Id: registry id, Amplifier, Duration}), as in vanilla.
- */
 public class PotionUtils {
-    /** getMobEffects: the potion's effects, then the custom ones */
+    static { Potions.f_43598_.m_43488_(); net.minecraft.world.effect.MobEffects.f_19614_.m_8093_(); }
     public static List<MobEffectInstance> m_43547_(ItemStack stack) {
         List<MobEffectInstance> list = new ArrayList<>(m_43579_(stack).m_43488_());
         list.addAll(m_43571_(stack));
         return list;
     }
-
-    /** getPotion(ItemStack) */
-    public static Potion m_43579_(ItemStack stack) {
-        return m_43577_(stack.m_41783_());
-    }
-
-    /** getPotion(CompoundTag) */
+    public static Potion m_43579_(ItemStack stack) { return m_43577_(stack.m_41783_()); }
     public static Potion m_43577_(@Nullable CompoundTag tag) {
-        if (tag == null || !tag.m_128441_("Potion")) {
-            return Potions.f_43598_;
-        }
+        if (tag == null || !tag.m_128441_("Potion")) { return Potions.f_43598_; }
         Potion potion = BuiltInRegistries.f_256980_.m_7745_(new ResourceLocation(tag.m_128461_("Potion")));
         return potion == null ? Potions.f_43598_ : potion;
     }
-
-    /** setPotion: EMPTY removes the key */
     public static ItemStack m_43549_(ItemStack stack, Potion potion) {
         ResourceLocation id = BuiltInRegistries.f_256980_.m_7981_(potion);
-        if (potion == Potions.f_43598_ || id == null) {
-            stack.m_41749_("Potion");
-        } else {
+        if (potion == Potions.f_43598_ || id == null) { stack.m_41749_("Potion"); } else {
             stack.m_41784_().m_128359_("Potion", id.toString());
         }
         return stack;
     }
-
-    /** getCustomEffects */
     public static List<MobEffectInstance> m_43571_(ItemStack stack) {
         List<MobEffectInstance> list = new ArrayList<>();
         CompoundTag tag = stack.m_41783_();
@@ -74,12 +52,8 @@ public class PotionUtils {
         }
         return list;
     }
-
-    /** setCustomEffects: adds to the stack's custom effect list (an empty collection changes nothing) */
     public static ItemStack m_43552_(ItemStack stack, Collection<MobEffectInstance> effects) {
-        if (effects.isEmpty()) {
-            return stack;
-        }
+        if (effects.isEmpty()) { return stack; }
         CompoundTag tag = stack.m_41784_();
         ListTag list = tag.m_128437_("CustomPotionEffects", Tag.TAG_COMPOUND);
         for (MobEffectInstance instance : effects) {
@@ -95,20 +69,12 @@ public class PotionUtils {
         tag.m_128365_("CustomPotionEffects", list);
         return stack;
     }
-
-    /** getColor: the custom colour, else the mix of the effects' colours (water blue when none) */
     public static int m_43575_(ItemStack stack) {
         CompoundTag tag = stack.m_41783_();
-        if (tag != null && tag.m_128425_("CustomPotionColor", Tag.TAG_ANY_NUMERIC)) {
-            return tag.m_128451_("CustomPotionColor");
-        }
-        if (m_43579_(stack) == Potions.f_43598_) {
-            return 16253176;
-        }
+        if (tag != null && tag.m_128425_("CustomPotionColor", Tag.TAG_ANY_NUMERIC)) { return tag.m_128451_("CustomPotionColor"); }
+        if (m_43579_(stack) == Potions.f_43598_) { return 16253176; }
         List<MobEffectInstance> effects = m_43547_(stack);
-        if (effects.isEmpty()) {
-            return 3694022;
-        }
+        if (effects.isEmpty()) { return 3694022; }
         float r = 0.0F;
         float g = 0.0F;
         float b = 0.0F;
@@ -123,13 +89,9 @@ public class PotionUtils {
                 weight += n;
             }
         }
-        if (weight == 0) {
-            return 0;
-        }
+        if (weight == 0) { return 0; }
         return (int) (r / weight * 255.0F) << 16 | (int) (g / weight * 255.0F) << 8 | (int) (b / weight * 255.0F);
     }
-
-    /** addPotionTooltip: one line per effect (name, potency, duration), or "effect.none" */
     public static void m_43555_(ItemStack stack, List<Component> tooltip, float durationFactor) {
         List<MobEffectInstance> effects = m_43547_(stack);
         if (effects.isEmpty()) {
@@ -138,9 +100,7 @@ public class PotionUtils {
         }
         for (MobEffectInstance instance : effects) {
             MutableComponent line = Component.m_237115_(instance.m_19544_().m_19481_());
-            if (instance.m_19564_() > 0) {
-                line = Component.m_237110_("potion.withAmplifier", line, Component.m_237115_("potion.potency." + instance.m_19564_()));
-            }
+            if (instance.m_19564_() > 0) { line = Component.m_237110_("potion.withAmplifier", line, Component.m_237115_("potion.potency." + instance.m_19564_())); }
             if (instance.m_19557_() > 20) {
                 int ticks = (int) (instance.m_19557_() * durationFactor);
                 int seconds = ticks / 20;

@@ -1,23 +1,13 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.alchemy.Potions.
 package net.minecraft.world.item.alchemy;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-
-/** The vanilla potions the mod names, registered under their vanilla ids. */
 public class Potions {
-    /** EMPTY */
     public static final Potion f_43598_ = register("empty", new Potion());
-    /** WATER */
     public static final Potion f_43599_ = register("water", new Potion());
-    /** AWKWARD */
     public static final Potion f_43602_ = register("awkward", new Potion());
-    /** SLOW_FALLING */
     public static final Potion f_43596_ = register("slow_falling", new Potion(new MobEffectInstance(MobEffects.f_19591_, 1800)));
-
-    private static Potion register(String id, Potion potion) {
-        return Registry.m_122961_(BuiltInRegistries.f_256980_, id, potion);
-    }
+    private static Potion register(String id, Potion potion) { return Registry.m_122961_(BuiltInRegistries.f_256980_, id, potion); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.context.UseOnContext.
 package net.minecraft.world.item.context;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
@@ -11,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-
-/** An item used on a block: who, with which hand and stack, where and on which face. */
 public class UseOnContext {
     @Nullable
     private final Player player;
@@ -20,11 +16,7 @@ public class UseOnContext {
     private final BlockHitResult hitResult;
     private final Level level;
     private final ItemStack itemStack;
-
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-        this(player.m_9236_(), player, hand, player.m_21120_(hand), hitResult);
-    }
-
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this(player.m_9236_(), player, hand, player.m_21120_(hand), hitResult); }
     public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
         this.player = player;
         this.hand = hand;
@@ -32,54 +24,15 @@ public class UseOnContext {
         this.itemStack = itemStack;
         this.level = level;
     }
-
-    protected final BlockHitResult m_43718_() {
-        return this.hitResult;
-    }
-
-    /** getClickedPos */
-    public BlockPos m_8083_() {
-        return this.hitResult.m_82425_();
-    }
-
-    /** getClickedFace */
-    public Direction m_43719_() {
-        return this.hitResult.m_82434_();
-    }
-
-    /** getClickLocation */
-    public Vec3 m_43720_() {
-        return this.hitResult.m_82450_();
-    }
-
-    /** getItemInHand */
-    public ItemStack m_43722_() {
-        return this.itemStack;
-    }
-
-    /** getPlayer */
+    protected final BlockHitResult m_43718_() { return this.hitResult; }
+    public BlockPos m_8083_() { return this.hitResult.m_82425_(); }
+    public Direction m_43719_() { return this.hitResult.m_82434_(); }
+    public Vec3 m_43720_() { return this.hitResult.m_82450_(); }
+    public ItemStack m_43722_() { return this.itemStack; }
     @Nullable
-    public Player m_43723_() {
-        return this.player;
-    }
-
-    /** getHand */
-    public InteractionHand m_43724_() {
-        return this.hand;
-    }
-
-    /** getLevel */
-    public Level m_43725_() {
-        return this.level;
-    }
-
-    /** isSecondaryUseActive: the player is sneaking */
-    public boolean m_7078_() {
-        return this.player != null && this.player.m_36341_();
-    }
-
-    /** getHorizontalDirection: the player's facing, NORTH without a player */
-    public Direction m_8125_() {
-        return this.player == null ? Direction.NORTH : this.player.m_6350_();
-    }
+    public Player m_43723_() { return this.player; }
+    public InteractionHand m_43724_() { return this.hand; }
+    public Level m_43725_() { return this.level; }
+    public boolean m_7078_() { return this.player != null && this.player.m_36341_(); }
+    public Direction m_8125_() { return this.player == null ? Direction.NORTH : this.player.m_6350_(); }
 }

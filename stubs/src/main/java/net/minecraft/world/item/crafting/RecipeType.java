@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.item.crafting.RecipeType.
 package net.minecraft.world.item.crafting;
-
 public class RecipeType<T> {
 }

@@ -2,21 +2,9 @@
 package net.minecraft.world.level.biome;
 
 public class Climate {
-    /** A quantized range of one climate axis (vanilla stores floats ×10000 as longs). */
     public static record Parameter(long min, long max) {
-        /** point */
-        public static Parameter m_186820_(float value) {
-            return m_186822_(value, value);
-        }
-
-        /** span */
-        public static Parameter m_186822_(float min, float max) {
-            return new Parameter((long) (min * 10000.0F), (long) (max * 10000.0F));
-        }
+        public static Parameter m_186820_(float value) { return m_186822_(value, value); }
+        public static Parameter m_186822_(float min, float max) { return new Parameter((long) (min * 10000.0F), (long) (max * 10000.0F)); }
     }
-
-    /** The six ranges and the offset a biome is placed at. */
-    public static record ParameterPoint(Parameter temperature, Parameter humidity, Parameter continentalness, Parameter erosion,
-            Parameter depth, Parameter weirdness, long offset) {
-    }
+    public static record ParameterPoint(Parameter temperature, Parameter humidity, Parameter continentalness, Parameter erosion, Parameter depth, Parameter weirdness, long offset) {}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.Block.
 package net.minecraft.world.level.block;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -27,15 +25,11 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.shapes.BooleanOp;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
-
 public class Block extends BlockBehaviour implements ItemLike {
-    public static final int f_152388_ = 3;
-    public static final int f_152389_ = 11;
     protected final StateDefinition<Block, BlockState> f_49792_;
     private BlockState defaultBlockState;
     @Nullable
     private Item item;
-
     public Block(BlockBehaviour.Properties properties) {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
@@ -43,22 +37,14 @@ public class Block extends BlockBehaviour implements ItemLike {
         this.f_49792_ = builder.m_61101_(Block::m_49966_, BlockState::new);
         this.m_49959_(this.f_49792_.m_61090_());
     }
-
     public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
         return Shapes.m_83048_(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
     }
-
-    /** isFaceFull: the shape covers the whole face of the block on that side. */
     public static boolean m_49918_(VoxelShape shape, Direction direction) {
         VoxelShape face = faceShape(direction);
         return !Shapes.m_83157_(face, shape, BooleanOp.f_82685_);
     }
-
-    /** isShapeFullBlock */
-    public static boolean m_49916_(VoxelShape shape) {
-        return !Shapes.m_83157_(Shapes.m_83144_(), shape, BooleanOp.f_82687_);
-    }
-
+    public static boolean m_49916_(VoxelShape shape) { return !Shapes.m_83157_(Shapes.m_83144_(), shape, BooleanOp.f_82687_); }
     private static VoxelShape faceShape(Direction direction) {
         double e = 1.0E-3D;
         switch (direction) {
@@ -70,180 +56,67 @@ public class Block extends BlockBehaviour implements ItemLike {
             default: return Shapes.m_83048_(1 - e, 0, 0, 1, 1, 1);
         }
     }
-
-    /** canSupportRigidBlock */
-    public static boolean m_49936_(BlockGetter level, BlockPos pos) {
-        return level.m_8055_(pos).m_60783_(level, pos, Direction.UP);
-    }
-
-    /** canSupportCenter */
     public static boolean m_49863_(net.minecraft.world.level.LevelReader level, BlockPos pos, Direction direction) {
         BlockState state = level.m_8055_(pos);
         return direction == Direction.DOWN && state.m_60795_() ? false : !Shapes.m_83157_(m_49796_(7, 0, 7, 9, 10, 9), state.m_60816_(level, pos), BooleanOp.f_82685_);
     }
-
     private static final java.util.List<BlockState> STATE_IDS = new java.util.ArrayList<>();
     private static final java.util.Map<BlockState, Integer> IDS_BY_STATE = new java.util.IdentityHashMap<>();
-
-    /** getId: a number for the state, handed out on first use. */
     public static synchronized int m_49956_(@Nullable BlockState state) {
-        if (state == null) {
-            return 0;
-        }
+        if (state == null) { return 0; }
         return IDS_BY_STATE.computeIfAbsent(state, s -> {
             STATE_IDS.add(s);
             return STATE_IDS.size();
         });
     }
-
-    public static synchronized BlockState m_49803_(int id) {
-        return id >= 1 && id <= STATE_IDS.size() ? STATE_IDS.get(id - 1) : Blocks.f_50016_.m_49966_();
-    }
-
-    public static Block m_49814_(@Nullable Item item) {
-        return item instanceof BlockItem blockItem ? blockItem.m_40614_() : Blocks.f_50016_;
-    }
-
-    public static BlockState m_49931_(BlockState state, LevelAccessor level, BlockPos pos) {
-        BlockState updated = state;
-        for (Direction direction : Direction.values()) {
-            BlockPos neighbour = pos.m_121945_(direction);
-            updated = updated.m_60728_(direction, level.m_8055_(neighbour), level, pos, neighbour);
-        }
-        return updated;
-    }
-
-    /** Drops nothing: loot tables are not rolled by the stand-in. */
     public static void m_49950_(BlockState state, Level level, BlockPos pos) {
     }
-
     public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
     }
-
     public static void m_49881_(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity blockEntity, @Nullable Entity entity, ItemStack tool) {
     }
-
-    /** popResource: adds an item entity at the block's centre. */
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
         if (!level.m_5776_() && !stack.m_41619_()) {
             level.m_7967_(new net.minecraft.world.entity.item.ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
         }
     }
-
-    public static void m_152435_(Level level, BlockPos pos, Direction direction, ItemStack stack) {
-        m_49840_(level, pos.m_121945_(direction), stack);
-    }
-
-    public final BlockState m_49966_() {
-        return defaultBlockState;
-    }
-
-    protected final void m_49959_(BlockState state) {
-        this.defaultBlockState = state;
-    }
-
-    public StateDefinition<Block, BlockState> m_49965_() {
-        return f_49792_;
-    }
-
+    public final BlockState m_49966_() { return defaultBlockState; }
+    protected final void m_49959_(BlockState state) { this.defaultBlockState = state; }
+    public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
     }
-
     @Nullable
-    public BlockState m_5573_(BlockPlaceContext context) {
-        return this.m_49966_();
-    }
-
+    public BlockState m_5573_(BlockPlaceContext context) { return this.m_49966_(); }
     public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
     }
-
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
     }
-
     public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
     }
-
-    public void m_142072_(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
-    }
-
-    public void m_5548_(BlockGetter level, Entity entity) {
-    }
-
-    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-    }
-
-    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {
-    }
-
-    public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
-        return new ItemStack(this);
-    }
-
-    /** Forge: experience dropped when the block is broken. */
+    public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) { return new ItemStack(this); }
     public int getExpDrop(BlockState state, net.minecraft.world.level.LevelReader level, RandomSource random, BlockPos pos, int fortuneLevel, int silkTouchLevel) {
         return 0;
     }
-
-    /** withPropertiesOf: this block's default state with every property the other state shares copied over. */
     public final BlockState m_152465_(BlockState other) {
         BlockState state = this.m_49966_();
         for (net.minecraft.world.level.block.state.properties.Property<?> property : other.m_60734_().m_49965_().m_61092_()) {
-            if (state.m_61138_(property)) {
-                state = copyProperty(other, state, property);
-            }
+            if (state.m_61138_(property)) { state = copyProperty(other, state, property); }
         }
         return state;
     }
-
     private static <T extends Comparable<T>> BlockState copyProperty(BlockState from, BlockState to, net.minecraft.world.level.block.state.properties.Property<T> property) {
         return to.m_61124_(property, from.m_61143_(property));
     }
-
-    public SoundType m_49962_(BlockState state) {
-        return this.f_60446_;
-    }
-
-    public float m_49958_() {
-        return this.f_60447_;
-    }
-
-    public float m_49961_() {
-        return this.f_60448_;
-    }
-
-    public float m_49964_() {
-        return this.f_60449_;
-    }
-
-    public float m_7325_() {
-        return this.f_60444_;
-    }
-
+    public SoundType m_49962_(BlockState state) { return this.f_60446_; }
     public String m_7705_() {
         ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(this);
         return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
     }
-
-    public net.minecraft.network.chat.MutableComponent m_49954_() {
-        return Component.m_237115_(this.m_7705_());
-    }
-
     @Override
     public Item m_5456_() {
-        if (this.item == null) {
-            this.item = Item.m_41439_(this);
-        }
+        if (this.item == null) { this.item = Item.m_41439_(this); }
         return this.item;
     }
-
     @Override
-    protected Block m_7374_() {
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(this);
-        return "Block{" + (id == null ? getClass().getSimpleName() : id) + "}";
-    }
+    protected Block m_7374_() { return this; }
 }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.Blocks (ids: vanilla's where known, else the SRG name).
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
-
-/** Logs, woods, stems and hyphae are RotatedPillarBlocks, water and lava LiquidBlocks, the rest plain Blocks. */
 public class Blocks {
     public static final Block f_50016_ = register("air", new AirBlock(BlockBehaviour.Properties.m_284310_().m_280170_().m_60910_().m_222994_().m_60996_()));
     public static final Block f_50111_ = register("dandelion", new Block(BlockBehaviour.Properties.m_284310_()));
@@ -156,10 +153,6 @@ public class Blocks {
     public static final Block f_50721_ = register("f_50721_", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(1.5F)));
     public static final Block f_50722_ = register("f_50722_", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(1.5F)));
     public static final Block f_50729_ = register("f_50729_", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(1.5F)));
-
     public static final Block f_50093_ = register("farmland", new Block(BlockBehaviour.Properties.m_284310_().m_60978_(0.6F)));
-
-    private static <T extends Block> T register(String id, T block) {
-        return Registry.m_122961_(BuiltInRegistries.f_256975_, id, block);
-    }
+    private static <T extends Block> T register(String id, T block) { return Registry.m_122961_(BuiltInRegistries.f_256975_, id, block); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.ButtonBlock.
 package net.minecraft.world.level.block;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -28,14 +26,11 @@ import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.BlockHitResult;
-
-/** A button: pressing powers it and schedules its release after ticksToStayPressed (sounds are not stood in). */
 public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
     public static final BooleanProperty f_51045_ = BlockStateProperties.f_61360_;
     private final BlockSetType type;
     private final int ticksToStayPressed;
     private final boolean arrowsCanPress;
-
     public ButtonBlock(BlockBehaviour.Properties properties, BlockSetType type, int ticksToStayPressed, boolean arrowsCanPress) {
         super(properties);
         this.type = type;
@@ -43,23 +38,17 @@ public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
         this.arrowsCanPress = arrowsCanPress;
         this.m_49959_(this.m_49966_().m_61124_(f_54117_, Direction.NORTH).m_61124_(f_51045_, false).m_61124_(f_53179_, AttachFace.WALL));
     }
-
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        if (state.m_61143_(f_51045_)) {
-            return InteractionResult.CONSUME;
-        }
+        if (state.m_61143_(f_51045_)) { return InteractionResult.CONSUME; }
         this.m_51116_(state, level, pos);
         level.m_142346_(player, GameEvent.f_223696_, pos);
         return InteractionResult.m_19078_(level.f_46443_);
     }
-
-    /** press */
     public void m_51116_(BlockState state, Level level, BlockPos pos) {
         level.m_7731_(pos, state.m_61124_(f_51045_, true), 3);
         level.m_186460_(pos, this, this.ticksToStayPressed);
     }
-
     @Override
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (state.m_61143_(f_51045_)) {
@@ -67,19 +56,10 @@ public class ButtonBlock extends FaceAttachedHorizontalDirectionalBlock {
             level.m_142346_(null, GameEvent.f_223696_, pos);
         }
     }
-
     @Override
-    public boolean m_7899_(BlockState state) {
-        return true;
-    }
-
+    public boolean m_7899_(BlockState state) { return true; }
     @Override
-    public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return state.m_61143_(f_51045_) ? 15 : 0;
-    }
-
+    public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return state.m_61143_(f_51045_) ? 15 : 0; }
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(f_54117_, f_51045_, f_53179_);
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_54117_, f_51045_, f_53179_); }
 }

@@ -11,34 +11,16 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
-/** Cooking, fire damage, signal smoke and waterlogging are not simulated. */
 public class CampfireBlock extends BaseEntityBlock {
     public static final BooleanProperty f_51227_ = BlockStateProperties.f_61443_;
     public static final DirectionProperty f_51230_ = HorizontalDirectionalBlock.f_54117_;
-    private final boolean f_51231_;
-    private final int f_51232_;
 
     public CampfireBlock(boolean spawnParticles, int fireDamage, BlockBehaviour.Properties properties) {
         super(properties);
-        this.f_51231_ = spawnParticles;
-        this.f_51232_ = fireDamage;
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_51227_, true).m_61124_(f_51230_, Direction.NORTH));
+        m_49959_(f_49792_.m_61090_().m_61124_(f_51227_, true).m_61124_(f_51230_, Direction.NORTH));
     }
-
-    @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{f_51227_, f_51230_});
-    }
-
-    @Override
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new CampfireBlockEntity(pos, state);
-    }
-
-    @Override
-    public RenderShape m_7514_(BlockState state) {
-        return RenderShape.MODEL;
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_51227_, f_51230_); }
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new CampfireBlockEntity(pos, state); }
+    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.CeilingHangingSignBlock.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -17,23 +16,15 @@ import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.block.entity.HangingSignBlockEntity;
-
 public class CeilingHangingSignBlock extends SignBlock {
     public static final IntegerProperty f_243991_ = BlockStateProperties.f_61390_;
     public static final BooleanProperty f_244465_ = BlockStateProperties.f_61386_;
-
     public CeilingHangingSignBlock(BlockBehaviour.Properties properties, WoodType type) {
         super(properties, type);
         this.m_49959_(this.m_49966_().m_61124_(f_243991_, 0).m_61124_(f_244465_, false).m_61124_(f_56268_, false));
     }
-
     @Override
-    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new HangingSignBlockEntity(pos, state);
-    }
-
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new HangingSignBlockEntity(pos, state); }
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(f_243991_, f_244465_, f_56268_);
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_243991_, f_244465_, f_56268_); }
 }

@@ -7,11 +7,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ChorusPlantBlock extends Block {
-    public ChorusPlantBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
-
-    /** canSurvive: stands on chorus plant or end stone (sideways branches are not stood in). */
+    public ChorusPlantBlock(BlockBehaviour.Properties properties) { super(properties); }
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         BlockState below = level.m_8055_(pos.m_7495_());

@@ -3,9 +3,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/** Vanilla's crafting menu is not stood in. */
 public class CraftingTableBlock extends Block {
-    public CraftingTableBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public CraftingTableBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

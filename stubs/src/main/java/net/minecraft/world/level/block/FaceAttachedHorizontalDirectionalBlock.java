@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -17,14 +16,9 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.block.state.properties.AttachFace;
-
 public class FaceAttachedHorizontalDirectionalBlock extends HorizontalDirectionalBlock {
     public static final EnumProperty<AttachFace> f_53179_ = BlockStateProperties.f_61376_;
-
-    protected FaceAttachedHorizontalDirectionalBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
-
+    protected FaceAttachedHorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
         Direction face = context.m_43719_();

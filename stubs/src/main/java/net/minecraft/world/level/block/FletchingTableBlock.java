@@ -11,13 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class FletchingTableBlock extends CraftingTableBlock {
-    public FletchingTableBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
-
-    /** use: vanilla's fletching table does nothing. */
+    public FletchingTableBlock(BlockBehaviour.Properties properties) { super(properties); }
     @Override
-    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
 }

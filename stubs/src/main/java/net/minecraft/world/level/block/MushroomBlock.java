@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.MushroomBlock.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -25,51 +24,28 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
-
-/** A small mushroom; growing into the huge one is world generation, which the stand-in does not run. */
 public class MushroomBlock extends BushBlock implements BonemealableBlock {
     protected static final VoxelShape f_54855_ = Block.m_49796_(5.0D, 0.0D, 5.0D, 11.0D, 6.0D, 11.0D);
     private final ResourceKey<ConfiguredFeature<?, ?>> feature;
-
     public MushroomBlock(BlockBehaviour.Properties properties, ResourceKey<ConfiguredFeature<?, ?>> feature) {
         super(properties);
         this.feature = feature;
     }
-
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return f_54855_;
-    }
-
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return f_54855_; }
     @Override
-    protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.m_60804_(level, pos);
-    }
-
+    protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) { return state.m_60804_(level, pos); }
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         BlockPos below = pos.m_7495_();
         BlockState belowState = level.m_8055_(below);
         return belowState.m_204336_(BlockTags.f_13063_) || level.m_45524_(pos, 0) < 13 && this.m_6266_(belowState, level, below);
     }
-
-    /** growMushroom: the feature is not placed by the stand-in. */
-    public boolean m_221773_(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
-        return false;
-    }
-
+    public boolean m_221773_(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) { return false; }
     @Override
-    public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) {
-        return true;
-    }
-
+    public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) { return true; }
     @Override
-    public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
-        return random.m_188501_() < 0.4D;
-    }
-
+    public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) { return random.m_188501_() < 0.4D; }
     @Override
-    public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
-        this.m_221773_(level, pos, state, random);
-    }
+    public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) { this.m_221773_(level, pos, state, random); }
 }

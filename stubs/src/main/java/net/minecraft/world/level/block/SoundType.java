@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.SoundType.
 package net.minecraft.world.level.block;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-
-/** Volume, pitch and the five sounds of a block; the constants' sound ids are named after the type. */
 public class SoundType {
     public static final SoundType f_154654_ = of("amethyst");
     public static final SoundType f_154655_ = of("amethyst_cluster");
@@ -43,7 +40,6 @@ public class SoundType {
     public static final SoundType f_56758_ = of("crop");
     public static final SoundType f_56760_ = of("vine");
     public static final SoundType f_56762_ = of("lantern");
-
     private final float volume;
     private final float pitch;
     private final SoundEvent breakSound;
@@ -51,7 +47,6 @@ public class SoundType {
     private final SoundEvent placeSound;
     private final SoundEvent hitSound;
     private final SoundEvent fallSound;
-
     public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
         this.volume = volume;
         this.pitch = pitch;
@@ -61,20 +56,9 @@ public class SoundType {
         this.hitSound = hitSound;
         this.fallSound = fallSound;
     }
-
     private static SoundType of(String name) {
         return new SoundType(1.0F, 1.0F, event(name, "break"), event(name, "step"), event(name, "place"), event(name, "hit"), event(name, "fall"));
     }
-
-    private static SoundEvent event(String name, String kind) {
-        return SoundEvent.m_262824_(new ResourceLocation("block." + name + "." + kind));
-    }
-
-    public float m_56773_() { return volume; }
-    public float m_56774_() { return pitch; }
-    public SoundEvent m_56775_() { return breakSound; }
-    public SoundEvent m_56776_() { return stepSound; }
-    public SoundEvent m_56777_() { return placeSound; }
+    private static SoundEvent event(String name, String kind) { return SoundEvent.m_262824_(new ResourceLocation("block." + name + "." + kind)); }
     public SoundEvent m_56778_() { return hitSound; }
-    public SoundEvent m_56779_() { return fallSound; }
 }

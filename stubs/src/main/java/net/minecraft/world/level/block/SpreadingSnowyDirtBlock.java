@@ -1,29 +1,21 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.SpreadingSnowyDirtBlock.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-
-/** Grass-like dirt: turns back to dirt when covered, spreads to lit dirt around it. */
 public abstract class SpreadingSnowyDirtBlock extends SnowyDirtBlock {
-    protected SpreadingSnowyDirtBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
-
+    protected SpreadingSnowyDirtBlock(BlockBehaviour.Properties properties) { super(properties); }
     private static boolean m_56823_(BlockState state, LevelReader level, BlockPos pos) {
         BlockPos above = pos.m_7494_();
         BlockState aboveState = level.m_8055_(above);
         return !aboveState.m_60838_(level, above) && aboveState.m_60819_().m_76186_() != 8;
     }
-
     private static boolean m_56827_(BlockState state, LevelReader level, BlockPos pos) {
         return m_56823_(state, level, pos) && !level.m_6425_(pos.m_7494_()).m_205070_(net.minecraft.tags.FluidTags.f_13131_);
     }
-
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (!m_56823_(state, level, pos)) {

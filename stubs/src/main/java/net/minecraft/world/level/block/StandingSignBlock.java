@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.StandingSignBlock.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -16,17 +15,12 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
-
 public class StandingSignBlock extends SignBlock {
     public static final IntegerProperty f_56987_ = BlockStateProperties.f_61390_;
-
     public StandingSignBlock(BlockBehaviour.Properties properties, WoodType type) {
         super(properties, type);
         this.m_49959_(this.m_49966_().m_61124_(f_56987_, 0).m_61124_(f_56268_, false));
     }
-
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(f_56987_, f_56268_);
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_56987_, f_56268_); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.WallSignBlock.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -16,17 +15,12 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
-
 public class WallSignBlock extends SignBlock {
     public static final DirectionProperty f_58064_ = HorizontalDirectionalBlock.f_54117_;
-
     public WallSignBlock(BlockBehaviour.Properties properties, WoodType type) {
         super(properties, type);
         this.m_49959_(this.m_49966_().m_61124_(f_58064_, Direction.NORTH).m_61124_(f_56268_, false));
     }
-
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(f_58064_, f_56268_);
-    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_58064_, f_56268_); }
 }

@@ -2,4 +2,13 @@
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
+    // Added by forgecore (spawn placement registration).
+    public enum Types {
+        WORLD_SURFACE_WG,
+        WORLD_SURFACE,
+        OCEAN_FLOOR_WG,
+        OCEAN_FLOOR,
+        MOTION_BLOCKING,
+        MOTION_BLOCKING_NO_LEAVES
+    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.material.LavaFluid.
 package net.minecraft.world.level.material;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.tags.FluidTags;
@@ -14,94 +13,49 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-
 public abstract class LavaFluid extends FlowingFluid {
     @Override
-    public Fluid m_5615_() {
-        return Fluids.f_76194_;
-    }
-
+    public Fluid m_5615_() { return Fluids.f_76194_; }
     @Override
-    public Fluid m_5613_() {
-        return Fluids.f_76195_;
-    }
-
+    public Fluid m_5613_() { return Fluids.f_76195_; }
     @Override
-    public Item m_6859_() {
-        return Items.f_42448_;
-    }
-
+    public Item m_6859_() { return Items.f_42448_; }
     @Override
-    protected boolean m_6760_(Level level) {
-        return false;
-    }
-
+    protected boolean m_6760_(Level level) { return false; }
     @Override
     protected void m_7456_(LevelAccessor level, BlockPos pos, BlockState state) {
     }
-
     @Override
-    public int m_6713_(LevelReader level) {
-        return 2;
-    }
-
+    public int m_6713_(LevelReader level) { return 2; }
     @Override
-    public BlockState m_5804_(FluidState state) {
-        return Blocks.f_49991_.m_49966_().m_61124_(LiquidBlock.f_54688_, m_76092_(state));
-    }
-
+    public BlockState m_5804_(FluidState state) { return Blocks.f_49991_.m_49966_().m_61124_(LiquidBlock.f_54688_, m_76092_(state)); }
     @Override
-    public boolean m_6212_(Fluid fluid) {
-        return fluid == Fluids.f_76195_ || fluid == Fluids.f_76194_;
-    }
-
+    public boolean m_6212_(Fluid fluid) { return fluid == Fluids.f_76195_ || fluid == Fluids.f_76194_; }
     @Override
-    public int m_6719_(LevelReader level) {
-        return 2;
-    }
-
+    public int m_6719_(LevelReader level) { return 2; }
     @Override
-    public int m_6718_(LevelReader level) {
-        return 30;
-    }
-
+    public int m_6718_(LevelReader level) { return 30; }
     @Override
     public boolean m_5486_(FluidState state, BlockGetter level, BlockPos pos, Fluid fluid, Direction direction) {
         return state.m_76155_(level, pos) >= 0.44444445F && fluid.m_205067_(FluidTags.f_13131_);
     }
-
     @Override
-    protected float m_6752_() {
-        return 100.0F;
-    }
-
+    protected float m_6752_() { return 100.0F; }
     public static class Flowing extends LavaFluid {
         @Override
         protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {
             super.m_7180_(builder);
             builder.m_61104_(f_75948_);
         }
-
         @Override
-        public int m_7430_(FluidState state) {
-            return state.m_61143_(f_75948_);
-        }
-
+        public int m_7430_(FluidState state) { return state.m_61143_(f_75948_); }
         @Override
-        public boolean m_7444_(FluidState state) {
-            return false;
-        }
+        public boolean m_7444_(FluidState state) { return false; }
     }
-
     public static class Source extends LavaFluid {
         @Override
-        public int m_7430_(FluidState state) {
-            return 8;
-        }
-
+        public int m_7430_(FluidState state) { return 8; }
         @Override
-        public boolean m_7444_(FluidState state) {
-            return true;
-        }
+        public boolean m_7444_(FluidState state) { return true; }
     }
 }

@@ -1,7 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.material.MapColor.
 package net.minecraft.world.level.material;
-
-/** A map colour: an id and an RGB value (ids and values here are the stand-in's own, one per constant). */
 public class MapColor {
     public static final MapColor f_283808_ = new MapColor(0, 0);
     public static final MapColor f_283743_ = new MapColor(1, 0x3779B1);
@@ -32,10 +30,8 @@ public class MapColor {
     public static final MapColor f_283919_ = new MapColor(26, 0xA25BFA);
     public static final MapColor f_283927_ = new MapColor(27, 0xD9D5AB);
     public static final MapColor f_283947_ = new MapColor(28, 0x114F5C);
-
     public final int f_283871_;
     public final int f_283805_;
-
     private MapColor(int id, int col) {
         this.f_283805_ = id;
         this.f_283871_ = col;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.phys.shapes.BooleanOp.
 package net.minecraft.world.phys.shapes;
-
 public interface BooleanOp {
     BooleanOp f_82681_ = (a, b) -> false;
     BooleanOp f_82682_ = (a, b) -> !a && !b;
@@ -18,6 +17,5 @@ public interface BooleanOp {
     BooleanOp f_82694_ = (a, b) -> a || !b;
     BooleanOp f_82695_ = (a, b) -> a || b;
     BooleanOp f_82696_ = (a, b) -> true;
-
     boolean m_82701_(boolean first, boolean second);
 }

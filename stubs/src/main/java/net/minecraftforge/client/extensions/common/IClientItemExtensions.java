@@ -1,11 +1,6 @@
 // Stand-in for Forge 47: net.minecraftforge.client.extensions.common.IClientItemExtensions.
 package net.minecraftforge.client.extensions.common;
-
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-
 public interface IClientItemExtensions {
-    /** The renderer that draws the item; rendering is not modelled, so none by default. */
-    default BlockEntityWithoutLevelRenderer getCustomRenderer() {
-        return null;
-    }
+    default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
 }

@@ -1,27 +1,17 @@
 // Stand-in for Forge 47: net.minecraftforge.event.entity.living.LivingAttackEvent.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
-
-/** Fired when an entity is about to be attacked; canceling stops the attack. */
 @Cancelable
 public class LivingAttackEvent extends LivingEvent {
     private final DamageSource source;
     private final float amount;
-
     public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
         super(entity);
         this.source = source;
         this.amount = amount;
     }
-
-    public DamageSource getSource() {
-        return source;
-    }
-
-    public float getAmount() {
-        return amount;
-    }
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
 }

@@ -1,19 +1,15 @@
 // Stand-in for Forge 47: net.minecraftforge.event.entity.living.LivingDeathEvent.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
-
 @Cancelable
 public class LivingDeathEvent extends LivingEvent {
     private final DamageSource source;
-
     public LivingDeathEvent(LivingEntity entity, DamageSource source) {
         super(entity);
         this.source = source;
     }
-
     public DamageSource getSource() {
         return source;
     }

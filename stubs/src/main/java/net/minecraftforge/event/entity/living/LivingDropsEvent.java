@@ -1,21 +1,16 @@
 // Stand-in for Forge 47: net.minecraftforge.event.entity.living.LivingDropsEvent.
 package net.minecraftforge.event.entity.living;
-
 import java.util.Collection;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
-
-/** Fired with the item entities a dying entity is about to drop; listeners may add or remove some. */
 @Cancelable
 public class LivingDropsEvent extends LivingEvent {
     private final DamageSource source;
     private final Collection<ItemEntity> drops;
     private final int lootingLevel;
     private final boolean recentlyHit;
-
     public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
         super(entity);
         this.source = source;
@@ -23,20 +18,6 @@ public class LivingDropsEvent extends LivingEvent {
         this.lootingLevel = lootingLevel;
         this.recentlyHit = recentlyHit;
     }
-
-    public DamageSource getSource() {
-        return source;
-    }
-
-    public Collection<ItemEntity> getDrops() {
-        return drops;
-    }
-
-    public int getLootingLevel() {
-        return lootingLevel;
-    }
-
-    public boolean isRecentlyHit() {
-        return recentlyHit;
-    }
+    public DamageSource getSource() { return source; }
+    public Collection<ItemEntity> getDrops() { return drops; }
 }

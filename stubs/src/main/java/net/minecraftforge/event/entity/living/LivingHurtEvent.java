@@ -1,31 +1,18 @@
 // Stand-in for Forge 47: net.minecraftforge.event.entity.living.LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
-
-/** Fired before damage is applied; listeners may change the amount, canceling prevents the damage. */
 @Cancelable
 public class LivingHurtEvent extends LivingEvent {
     private final DamageSource source;
     private float amount;
-
     public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
         super(entity);
         this.source = source;
         this.amount = amount;
     }
-
-    public DamageSource getSource() {
-        return source;
-    }
-
-    public float getAmount() {
-        return amount;
-    }
-
-    public void setAmount(float amount) {
-        this.amount = amount;
-    }
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
+    public void setAmount(float amount) { this.amount = amount; }
 }

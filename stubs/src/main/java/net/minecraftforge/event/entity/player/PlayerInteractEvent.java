@@ -1,8 +1,6 @@
 // Stand-in for Forge 47: net.minecraftforge.event.entity.player.PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
@@ -12,62 +10,47 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.eventbus.api.Cancelable;
-
-/** A player interacting with the world through a hand. */
 public class PlayerInteractEvent extends PlayerEvent {
     private final InteractionHand hand;
     private final BlockPos pos;
     @Nullable
     private final Direction face;
     private InteractionResult cancellationResult = InteractionResult.PASS;
-
     protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, @Nullable Direction face) {
         super(player);
         this.hand = hand;
         this.pos = pos;
         this.face = face;
     }
-
     public InteractionHand getHand() {
         return hand;
     }
-
     public ItemStack getItemStack() {
         return getEntity().m_21120_(hand);
     }
-
     public BlockPos getPos() {
         return pos;
     }
-
     @Nullable
     public Direction getFace() {
         return face;
     }
-
     public Level getLevel() {
         return getEntity().m_9236_();
     }
-
-    /** The result the interaction returns when a listener cancels it. */
     public InteractionResult getCancellationResult() {
         return cancellationResult;
     }
-
     public void setCancellationResult(InteractionResult result) {
         this.cancellationResult = result;
     }
-
-    /** A right click on a block; canceling stops the block's and the item's own use. */
     @Cancelable
     public static class RightClickBlock extends PlayerInteractEvent {
         private final BlockHitResult hitVec;
-
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
             super(player, hand, pos, hitVec.m_82434_());
             this.hitVec = hitVec;
         }
-
         public BlockHitResult getHitVec() {
             return hitVec;
         }

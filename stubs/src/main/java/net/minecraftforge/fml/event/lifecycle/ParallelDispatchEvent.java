@@ -1,12 +1,9 @@
-// Stand-in for Forge 47: net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent (work is queued and run by the launcher after the listeners).
+// Stand-in for Forge 47: net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent (queued work runs after the listeners).
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Supplier;
-
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.IModBusEvent;
 
@@ -15,33 +12,11 @@ public class ParallelDispatchEvent extends Event implements IModBusEvent {
 
     public CompletableFuture<Void> enqueueWork(Runnable work) {
         CompletableFuture<Void> future = new CompletableFuture<>();
-        queued.add(() -> {
-            try {
-                work.run();
-                future.complete(null);
-            } catch (RuntimeException | Error e) {
-                future.completeExceptionally(e);
-                throw e;
-            }
-        });
+        queued.add(() -> { work.run(); future.complete(null); });
         return future;
     }
 
-    public <T> CompletableFuture<T> enqueueWork(Supplier<T> work) {
-        CompletableFuture<T> future = new CompletableFuture<>();
-        queued.add(() -> {
-            try {
-                future.complete(work.get());
-            } catch (RuntimeException | Error e) {
-                future.completeExceptionally(e);
-                throw e;
-            }
-        });
-        return future;
-    }
-
-    /** Launcher: the work queued so far, in order. */
     public List<Runnable> queuedWork() {
-        return Collections.unmodifiableList(queued);
+        return queued;
     }
 }

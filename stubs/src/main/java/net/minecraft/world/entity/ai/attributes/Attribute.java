@@ -1,32 +1,14 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.attributes.Attribute.
 package net.minecraft.world.entity.ai.attributes;
-
 public class Attribute {
     private final double defaultValue;
     private final String descriptionId;
-
     protected Attribute(String descriptionId, double defaultValue) {
         this.defaultValue = defaultValue;
         this.descriptionId = descriptionId;
     }
-
-    /** getDefaultValue */
-    public double m_22082_() {
-        return this.defaultValue;
-    }
-
-    /** sanitizeValue */
-    public double m_6740_(double value) {
-        return value;
-    }
-
-    /** getDescriptionId */
-    public String m_22087_() {
-        return this.descriptionId;
-    }
-
+    public double m_22082_() { return this.defaultValue; }
+    public double m_6740_(double value) { return value; }
     @Override
-    public String toString() {
-        return this.descriptionId;
-    }
+    public String toString() { return this.descriptionId; }
 }

@@ -1,94 +1,47 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.attributes.AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
-
 import com.google.common.collect.ImmutableMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
-
 public class AttributeSupplier {
     private final Map<Attribute, AttributeInstance> instances;
-
-    public AttributeSupplier(Map<Attribute, AttributeInstance> instances) {
-        this.instances = ImmutableMap.copyOf(instances);
-    }
-
+    public AttributeSupplier(Map<Attribute, AttributeInstance> instances) { this.instances = ImmutableMap.copyOf(instances); }
     private AttributeInstance getAttributeInstance(Attribute attribute) {
         AttributeInstance instance = this.instances.get(attribute);
-        if (instance == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
-        }
+        if (instance == null) { throw new IllegalArgumentException("Can't find attribute " + attribute); }
         return instance;
     }
-
-    /** getValue */
-    public double m_22245_(Attribute attribute) {
-        return this.getAttributeInstance(attribute).m_22135_();
-    }
-
-    /** getBaseValue */
-    public double m_22253_(Attribute attribute) {
-        return this.getAttributeInstance(attribute).m_22115_();
-    }
-
-    /** createInstance: a fresh copy of the default instance, or null when absent */
+    public double m_22245_(Attribute attribute) { return this.getAttributeInstance(attribute).m_22135_(); }
     @Nullable
     public AttributeInstance m_22250_(Attribute attribute) {
         AttributeInstance base = this.instances.get(attribute);
-        if (base == null) {
-            return null;
-        }
+        if (base == null) { return null; }
         AttributeInstance copy = new AttributeInstance(attribute, base.m_22115_());
         copy.m_22102_(base);
         return copy;
     }
-
-    /** hasAttribute */
-    public boolean m_22258_(Attribute attribute) {
-        return this.instances.containsKey(attribute);
-    }
-
-    /** The attributes this supplier holds. */
-    public java.util.Set<Attribute> attributes() {
-        return this.instances.keySet();
-    }
-
-    /** builder */
-    public static Builder m_22244_() {
-        return new Builder();
-    }
-
+    public java.util.Set<Attribute> attributes() { return this.instances.keySet(); }
+    public static Builder m_22244_() { return new Builder(); }
     public static class Builder {
         private final Map<Attribute, AttributeInstance> builder = new LinkedHashMap<>();
         private boolean instanceFrozen;
-
         public Builder() {
         }
-
-        /** Forge: copy of another supplier */
-        public Builder(AttributeSupplier other) {
-            this.builder.putAll(other.instances);
-        }
-
+        public Builder(AttributeSupplier other) { this.builder.putAll(other.instances); }
         private AttributeInstance create(Attribute attribute) {
             AttributeInstance instance = new AttributeInstance(attribute, attribute.m_22082_());
             this.builder.put(attribute, instance);
             return instance;
         }
-
-        /** add(attribute) */
         public Builder m_22266_(Attribute attribute) {
             this.create(attribute);
             return this;
         }
-
-        /** add(attribute, value) */
         public Builder m_22268_(Attribute attribute, double value) {
             this.create(attribute).m_22100_(value);
             return this;
         }
-
-        /** build */
         public AttributeSupplier m_22265_() {
             this.instanceFrozen = true;
             return new AttributeSupplier(this.builder);

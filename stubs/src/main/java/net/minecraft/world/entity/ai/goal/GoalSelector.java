@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.goal.GoalSelector.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.EnumMap;
@@ -11,63 +10,29 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
-
-/** A plain list of (priority, goal); each tick stops finished goals, starts usable ones, ticks the running ones. */
 public class GoalSelector {
     private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
     private final EnumSet<Goal.Flag> disabledFlags = EnumSet.noneOf(Goal.Flag.class);
-
     public GoalSelector() {
     }
-
-    /** addGoal */
-    public void m_25352_(int priority, Goal goal) {
-        this.availableGoals.add(new WrappedGoal(priority, goal));
-    }
-
-    /** removeAllGoals */
-    public void m_262460_(Predicate<Goal> filter) {
-        this.availableGoals.removeIf(wrapped -> {
-            if (filter.test(wrapped.m_26015_())) {
-                wrapped.m_8041_();
-                return true;
-            }
-            return false;
-        });
-    }
-
-    /** removeGoal */
-    public void m_25363_(Goal goal) {
-        this.availableGoals.stream().filter(w -> w.m_26015_() == goal).filter(WrappedGoal::m_7620_).forEach(WrappedGoal::m_8041_);
-        this.availableGoals.removeIf(w -> w.m_26015_() == goal);
-    }
-
+    public void m_25352_(int priority, Goal goal) { this.availableGoals.add(new WrappedGoal(priority, goal)); }
     private static boolean goalContainsAnyFlags(WrappedGoal goal, EnumSet<Goal.Flag> flags) {
         for (Goal.Flag flag : goal.m_7684_()) {
-            if (flags.contains(flag)) {
-                return true;
-            }
+            if (flags.contains(flag)) { return true; }
         }
         return false;
     }
-
     private static boolean goalCanBeReplacedForAllFlags(WrappedGoal goal, Map<Goal.Flag, WrappedGoal> locked) {
         for (Goal.Flag flag : goal.m_7684_()) {
             WrappedGoal holder = locked.getOrDefault(flag, null);
-            if (holder != null && !holder.m_26002_(goal)) {
-                return false;
-            }
+            if (holder != null && !holder.m_26002_(goal)) { return false; }
         }
         return true;
     }
-
-    /** tick */
     public void m_25373_() {
         for (WrappedGoal wrapped : new ArrayList<>(this.availableGoals)) {
-            if (wrapped.m_7620_() && (goalContainsAnyFlags(wrapped, this.disabledFlags) || !wrapped.m_8045_())) {
-                wrapped.m_8041_();
-            }
+            if (wrapped.m_7620_() && (goalContainsAnyFlags(wrapped, this.disabledFlags) || !wrapped.m_8045_())) { wrapped.m_8041_(); }
         }
         this.lockedFlags.entrySet().removeIf(entry -> !entry.getValue().m_7620_());
         List<WrappedGoal> sorted = new ArrayList<>(this.availableGoals);
@@ -76,9 +41,7 @@ public class GoalSelector {
             if (!wrapped.m_7620_() && !goalContainsAnyFlags(wrapped, this.disabledFlags) && goalCanBeReplacedForAllFlags(wrapped, this.lockedFlags) && wrapped.m_8036_()) {
                 for (Goal.Flag flag : wrapped.m_7684_()) {
                     WrappedGoal holder = this.lockedFlags.get(flag);
-                    if (holder != null) {
-                        holder.m_8041_();
-                    }
+                    if (holder != null) { holder.m_8041_(); }
                     this.lockedFlags.put(flag, wrapped);
                 }
                 wrapped.m_8056_();
@@ -86,42 +49,10 @@ public class GoalSelector {
         }
         this.m_186081_(true);
     }
-
-    /** tickRunningGoals */
     public void m_186081_(boolean tickAll) {
         for (WrappedGoal wrapped : new ArrayList<>(this.availableGoals)) {
-            if (wrapped.m_7620_() && (tickAll || wrapped.m_6685_())) {
-                wrapped.m_8037_();
-            }
+            if (wrapped.m_7620_() && (tickAll || wrapped.m_6685_())) { wrapped.m_8037_(); }
         }
     }
-
-    /** getAvailableGoals */
-    public Set<WrappedGoal> m_148105_() {
-        return this.availableGoals;
-    }
-
-    /** getRunningGoals */
-    public Stream<WrappedGoal> m_25386_() {
-        return this.availableGoals.stream().filter(WrappedGoal::m_7620_);
-    }
-
-    /** disableControlFlag */
-    public void m_25355_(Goal.Flag flag) {
-        this.disabledFlags.add(flag);
-    }
-
-    /** enableControlFlag */
-    public void m_25374_(Goal.Flag flag) {
-        this.disabledFlags.remove(flag);
-    }
-
-    /** setControlFlag */
-    public void m_25360_(Goal.Flag flag, boolean enabled) {
-        if (enabled) {
-            this.m_25374_(flag);
-        } else {
-            this.m_25355_(flag);
-        }
-    }
+    public Set<WrappedGoal> m_148105_() { return this.availableGoals; }
 }

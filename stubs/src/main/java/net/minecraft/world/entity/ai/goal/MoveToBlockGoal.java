@@ -1,33 +1,21 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.goal.MoveToBlockGoal.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.EnumSet;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.LevelReader;
-
 public abstract class MoveToBlockGoal extends Goal {
-    /** mob */
     protected final PathfinderMob f_25598_;
-    /** speedModifier */
     public final double f_25599_;
-    /** nextStartTick */
     protected int f_25600_;
-    /** tryTicks */
     protected int f_25601_;
     private int maxStayTicks;
-    /** blockPos */
     protected BlockPos f_25602_ = BlockPos.f_121853_;
     private boolean reachedTarget;
     private final int searchRange;
     private final int verticalSearchRange;
-    /** verticalSearchStart */
     protected int f_25603_;
-
-    public MoveToBlockGoal(PathfinderMob mob, double speedModifier, int searchRange) {
-        this(mob, speedModifier, searchRange, 1);
-    }
-
+    public MoveToBlockGoal(PathfinderMob mob, double speedModifier, int searchRange) { this(mob, speedModifier, searchRange, 1); }
     public MoveToBlockGoal(PathfinderMob mob, double speedModifier, int searchRange, int verticalSearchRange) {
         this.f_25598_ = mob;
         this.f_25599_ = speedModifier;
@@ -36,7 +24,6 @@ public abstract class MoveToBlockGoal extends Goal {
         this.verticalSearchRange = verticalSearchRange;
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.JUMP));
     }
-
     @Override
     public boolean m_8036_() {
         if (this.f_25600_ > 0) {
@@ -46,70 +33,34 @@ public abstract class MoveToBlockGoal extends Goal {
         this.f_25600_ = this.m_6099_(this.f_25598_);
         return this.m_25626_();
     }
-
-    /** nextStartTick */
-    protected int m_6099_(PathfinderMob mob) {
-        return m_186073_(200 + mob.m_217043_().m_188503_(200));
-    }
-
+    protected int m_6099_(PathfinderMob mob) { return m_186073_(200 + mob.m_217043_().m_188503_(200)); }
     @Override
-    public boolean m_8045_() {
-        return this.f_25601_ >= -this.maxStayTicks && this.f_25601_ <= 1200 && this.m_6465_(this.f_25598_.m_9236_(), this.f_25602_);
-    }
-
+    public boolean m_8045_() { return this.f_25601_ >= -this.maxStayTicks && this.f_25601_ <= 1200 && this.m_6465_(this.f_25598_.m_9236_(), this.f_25602_); }
     @Override
     public void m_8056_() {
         this.m_8026_();
         this.f_25601_ = 0;
         this.maxStayTicks = this.f_25598_.m_217043_().m_188503_(this.f_25598_.m_217043_().m_188503_(1200) + 1200) + 1200;
     }
-
-    /** moveMobToBlock */
-    protected void m_8026_() {
-        this.f_25598_.m_21573_().m_26519_((double) this.f_25602_.m_123341_() + 0.5D, (double) (this.f_25602_.m_123342_() + 1), (double) this.f_25602_.m_123343_() + 0.5D, this.f_25599_);
-    }
-
-    /** acceptedDistance */
-    public double m_8052_() {
-        return 1.0D;
-    }
-
-    /** getMoveToTarget */
-    protected BlockPos m_6669_() {
-        return this.f_25602_.m_7494_();
-    }
-
+    protected void m_8026_() { this.f_25598_.m_21573_().m_26519_((double) this.f_25602_.m_123341_() + 0.5D, (double) (this.f_25602_.m_123342_() + 1), (double) this.f_25602_.m_123343_() + 0.5D, this.f_25599_); }
+    public double m_8052_() { return 1.0D; }
+    protected BlockPos m_6669_() { return this.f_25602_.m_7494_(); }
     @Override
-    public boolean m_6685_() {
-        return true;
-    }
-
+    public boolean m_6685_() { return true; }
     @Override
     public void m_8037_() {
         BlockPos target = this.m_6669_();
         if (!target.m_203195_(this.f_25598_.m_20182_(), this.m_8052_())) {
             this.reachedTarget = false;
             ++this.f_25601_;
-            if (this.m_8064_()) {
-                this.f_25598_.m_21573_().m_26519_((double) target.m_123341_() + 0.5D, (double) target.m_123342_(), (double) target.m_123343_() + 0.5D, this.f_25599_);
-            }
+            if (this.m_8064_()) { this.f_25598_.m_21573_().m_26519_((double) target.m_123341_() + 0.5D, (double) target.m_123342_(), (double) target.m_123343_() + 0.5D, this.f_25599_); }
         } else {
             this.reachedTarget = true;
             --this.f_25601_;
         }
     }
-
-    /** shouldRecalculatePath */
-    public boolean m_8064_() {
-        return this.f_25601_ % 40 == 0;
-    }
-
-    /** isReachedTarget */
-    protected boolean m_25625_() {
-        return this.reachedTarget;
-    }
-
-    /** findNearestBlock */
+    public boolean m_8064_() { return this.f_25601_ % 40 == 0; }
+    protected boolean m_25625_() { return this.reachedTarget; }
     protected boolean m_25626_() {
         BlockPos origin = this.f_25598_.m_20183_();
         BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
@@ -128,7 +79,5 @@ public abstract class MoveToBlockGoal extends Goal {
         }
         return false;
     }
-
-    /** isValidTarget */
     protected abstract boolean m_6465_(LevelReader level, BlockPos pos);
 }

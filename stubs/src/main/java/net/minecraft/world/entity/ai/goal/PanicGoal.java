@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.goal.PanicGoal.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.EnumSet;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -9,72 +8,41 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.util.DefaultRandomPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.phys.Vec3;
-
 public class PanicGoal extends Goal {
-    /** mob */
     protected final PathfinderMob f_25684_;
-    /** speedModifier */
     protected final double f_25685_;
-    /** posX, posY, posZ */
     protected double f_25686_;
     protected double f_25687_;
     protected double f_25688_;
-    /** isRunning */
     protected boolean f_25689_;
-
     public PanicGoal(PathfinderMob mob, double speedModifier) {
         this.f_25684_ = mob;
         this.f_25685_ = speedModifier;
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
     }
-
     @Override
     public boolean m_8036_() {
-        if (!this.m_202729_()) {
-            return false;
-        }
+        if (!this.m_202729_()) { return false; }
         return this.m_25702_();
     }
-
-    /** shouldPanic */
-    protected boolean m_202729_() {
-        return this.f_25684_.m_21188_() != null || this.f_25684_.m_203117_() || this.f_25684_.m_6060_();
-    }
-
-    /** findRandomPosition */
+    protected boolean m_202729_() { return this.f_25684_.m_21188_() != null || this.f_25684_.m_203117_() || this.f_25684_.m_6060_(); }
     protected boolean m_25702_() {
         Vec3 pos = DefaultRandomPos.m_148403_(this.f_25684_, 5, 4);
-        if (pos == null) {
-            return false;
-        }
+        if (pos == null) { return false; }
         this.f_25686_ = pos.f_82479_;
         this.f_25687_ = pos.f_82480_;
         this.f_25688_ = pos.f_82481_;
         return true;
     }
-
-    /** isRunning */
-    public boolean m_198173_() {
-        return this.f_25689_;
-    }
-
     @Override
     public void m_8056_() {
         this.f_25684_.m_21573_().m_26519_(this.f_25686_, this.f_25687_, this.f_25688_, this.f_25685_);
         this.f_25689_ = true;
     }
-
     @Override
-    public void m_8041_() {
-        this.f_25689_ = false;
-    }
-
+    public void m_8041_() { this.f_25689_ = false; }
     @Override
-    public boolean m_8045_() {
-        return !this.f_25684_.m_21573_().m_26571_();
-    }
-
-    /** lookForWater: the nearest water block within the range, or null */
+    public boolean m_8045_() { return !this.f_25684_.m_21573_().m_26571_(); }
     @Nullable
     protected BlockPos m_198172_(BlockGetter level, Entity entity, int range) {
         BlockPos origin = entity.m_20183_();

@@ -1,30 +1,20 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.goal.RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.EnumSet;
 import net.minecraft.world.entity.Mob;
-
 public class RandomLookAroundGoal extends Goal {
     private final Mob mob;
     private double relX;
     private double relZ;
     private int lookTime;
-
     public RandomLookAroundGoal(Mob mob) {
         this.mob = mob;
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
-
     @Override
-    public boolean m_8036_() {
-        return this.mob.m_217043_().m_188501_() < 0.02F;
-    }
-
+    public boolean m_8036_() { return this.mob.m_217043_().m_188501_() < 0.02F; }
     @Override
-    public boolean m_8045_() {
-        return this.lookTime >= 0;
-    }
-
+    public boolean m_8045_() { return this.lookTime >= 0; }
     @Override
     public void m_8056_() {
         double d = (Math.PI * 2D) * this.mob.m_217043_().m_188500_();
@@ -32,12 +22,8 @@ public class RandomLookAroundGoal extends Goal {
         this.relZ = Math.sin(d);
         this.lookTime = 20 + this.mob.m_217043_().m_188503_(20);
     }
-
     @Override
-    public boolean m_6685_() {
-        return true;
-    }
-
+    public boolean m_6685_() { return true; }
     @Override
     public void m_8037_() {
         --this.lookTime;

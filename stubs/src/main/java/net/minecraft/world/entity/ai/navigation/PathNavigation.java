@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.navigation.PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
-
 import java.util.List;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
@@ -9,56 +8,29 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.Node;
 import net.minecraft.world.level.pathfinder.Path;
-
-/** No pathfinding: a path is the straight target; the mob keeps it until stopped or replaced. */
 public abstract class PathNavigation {
-    /** mob */
     protected final Mob f_26494_;
-    /** level */
     protected final Level f_26495_;
-    /** path */
     @Nullable
     protected Path f_26496_;
-    /** speedModifier */
     protected double f_26497_;
     private float maxVisitedNodesMultiplier = 1.0F;
     private boolean canFloat;
-
     public PathNavigation(Mob mob, Level level) {
         this.f_26494_ = mob;
         this.f_26495_ = level;
     }
-
-    /** createPath(pos, accuracy) */
     @Nullable
-    public Path m_7864_(BlockPos pos, int accuracy) {
-        return new Path(List.of(new Node(pos.m_123341_(), pos.m_123342_(), pos.m_123343_())), pos, true);
-    }
-
-    /** createPath(x, y, z, accuracy) */
+    public Path m_7864_(BlockPos pos, int accuracy) { return new Path(List.of(new Node(pos.m_123341_(), pos.m_123342_(), pos.m_123343_())), pos, true); }
     @Nullable
-    public final Path m_26524_(double x, double y, double z, int accuracy) {
-        return this.m_7864_(BlockPos.m_274561_(x, y, z), accuracy);
-    }
-
-    /** createPath(entity, accuracy) */
+    public final Path m_26524_(double x, double y, double z, int accuracy) { return this.m_7864_(BlockPos.m_274561_(x, y, z), accuracy); }
     @Nullable
-    public Path m_6570_(Entity entity, int accuracy) {
-        return this.m_7864_(entity.m_20183_(), accuracy);
-    }
-
-    /** moveTo(x, y, z, speed) */
-    public boolean m_26519_(double x, double y, double z, double speed) {
-        return this.m_26536_(this.m_26524_(x, y, z, 1), speed);
-    }
-
-    /** moveTo(entity, speed) */
+    public Path m_6570_(Entity entity, int accuracy) { return this.m_7864_(entity.m_20183_(), accuracy); }
+    public boolean m_26519_(double x, double y, double z, double speed) { return this.m_26536_(this.m_26524_(x, y, z, 1), speed); }
     public boolean m_5624_(Entity entity, double speed) {
         Path path = this.m_6570_(entity, 1);
         return path != null && this.m_26536_(path, speed);
     }
-
-    /** moveTo(path, speed) */
     public boolean m_26536_(@Nullable Path path, double speed) {
         if (path == null) {
             this.f_26496_ = null;
@@ -68,69 +40,15 @@ public abstract class PathNavigation {
         this.f_26497_ = speed;
         return true;
     }
-
-    /** getPath */
     @Nullable
-    public Path m_26570_() {
-        return this.f_26496_;
-    }
-
-    /** getTargetPos */
-    @Nullable
-    public BlockPos m_26567_() {
-        return this.f_26496_ == null ? null : this.f_26496_.m_77406_();
-    }
-
-    /** setSpeedModifier */
-    public void m_26517_(double speed) {
-        this.f_26497_ = speed;
-    }
-
-    /** setMaxVisitedNodesMultiplier */
-    public void m_26529_(float multiplier) {
-        this.maxVisitedNodesMultiplier = multiplier;
-    }
-
-    /** resetMaxVisitedNodesMultiplier */
-    public void m_26566_() {
-        this.maxVisitedNodesMultiplier = 1.0F;
-    }
-
-    /** recomputePath: plain */
-    public void m_26565_() {
-    }
-
-    /** tick: plain (no movement along the path) */
+    public void m_26517_(double speed) { this.f_26497_ = speed; }
+    public void m_26529_(float multiplier) { this.maxVisitedNodesMultiplier = multiplier; }
+    public void m_26566_() { this.maxVisitedNodesMultiplier = 1.0F; }
     public void m_7638_() {
     }
-
-    /** isDone */
-    public boolean m_26571_() {
-        return this.f_26496_ == null || this.f_26496_.m_77392_();
-    }
-
-    /** isInProgress */
-    public boolean m_26572_() {
-        return !this.m_26571_();
-    }
-
-    /** stop */
-    public void m_26573_() {
-        this.f_26496_ = null;
-    }
-
-    /** isStableDestination: something below to stand on */
-    public boolean m_6342_(BlockPos pos) {
-        return !this.f_26495_.m_8055_(pos.m_7495_()).m_60795_();
-    }
-
-    /** setCanFloat */
-    public void m_7008_(boolean canFloat) {
-        this.canFloat = canFloat;
-    }
-
-    /** canFloat */
-    public boolean m_26576_() {
-        return this.canFloat;
-    }
+    public boolean m_26571_() { return this.f_26496_ == null || this.f_26496_.m_77392_(); }
+    public boolean m_26572_() { return !this.m_26571_(); }
+    public void m_26573_() { this.f_26496_ = null; }
+    public boolean m_6342_(BlockPos pos) { return !this.f_26495_.m_8055_(pos.m_7495_()).m_60795_(); }
+    public void m_7008_(boolean canFloat) { this.canFloat = canFloat; }
 }

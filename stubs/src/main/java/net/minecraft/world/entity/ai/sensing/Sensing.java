@@ -1,23 +1,11 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.sensing.Sensing.
 package net.minecraft.world.entity.ai.sensing;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
-
-/** Line of sight is not traced in the stand-in: a mob sees entities in the same level. */
 public class Sensing {
     private final Mob mob;
-
-    public Sensing(Mob mob) {
-        this.mob = mob;
-    }
-
-    /** tick */
+    public Sensing(Mob mob) { this.mob = mob; }
     public void m_26789_() {
     }
-
-    /** hasLineOfSight */
-    public boolean m_148306_(Entity entity) {
-        return entity.m_9236_() == this.mob.m_9236_();
-    }
+    public boolean m_148306_(Entity entity) { return entity.m_9236_() == this.mob.m_9236_(); }
 }

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.ai.util.AirRandomPos.
 package net.minecraft.world.entity.ai.util;
-
 import javax.annotation.Nullable;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.phys.Vec3;
-
 public class AirRandomPos {
-    /** getPosTowards */
     @Nullable
     public static Vec3 m_148387_(PathfinderMob mob, int horizontal, int vertical, int yOffset, Vec3 target, double angle) {
         Vec3 d = target.m_82546_(mob.m_20182_());

@@ -1,9 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.entity.boss.enderdragon.EnderDragon.
 package net.minecraft.world.entity.boss.enderdragon;
-
-
 public class EnderDragon extends net.minecraft.world.entity.Mob implements net.minecraft.world.entity.monster.Enemy {
-    public EnderDragon(net.minecraft.world.entity.EntityType<? extends EnderDragon> type, net.minecraft.world.level.Level level) {
-        super(type, level);
-    }
+    public EnderDragon(net.minecraft.world.entity.EntityType<? extends EnderDragon> type, net.minecraft.world.level.Level level) { super(type, level); }
 }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.entity.BlockEntity.
 package net.minecraft.world.level.block.entity;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-
 public abstract class BlockEntity extends net.minecraftforge.common.capabilities.CapabilityProvider<BlockEntity> {
     private final BlockEntityType<?> type;
     @Nullable
@@ -15,79 +12,23 @@ public abstract class BlockEntity extends net.minecraftforge.common.capabilities
     protected final BlockPos f_58858_;
     protected boolean f_58859_;
     private BlockState blockState;
-
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
         this.f_58858_ = pos.m_7949_();
         this.blockState = state;
     }
-
     @Nullable
-    public Level m_58904_() {
-        return f_58857_;
-    }
-
-    public void m_142339_(Level level) {
-        this.f_58857_ = level;
-    }
-
-    public boolean m_58898_() {
-        return f_58857_ != null;
-    }
-
+    public Level m_58904_() { return f_58857_; }
+    public void m_142339_(Level level) { this.f_58857_ = level; }
     public void m_142466_(CompoundTag tag) {
     }
-
     protected void m_183515_(CompoundTag tag) {
     }
-
-    public final CompoundTag m_187482_() {
-        CompoundTag tag = m_187481_();
-        return tag;
-    }
-
-    public final CompoundTag m_187481_() {
-        CompoundTag tag = new CompoundTag();
-        m_183515_(tag);
-        return tag;
-    }
-
-    public CompoundTag m_5995_() {
-        return new CompoundTag();
-    }
-
     public void m_6596_() {
     }
-
-    public BlockPos m_58899_() {
-        return f_58858_;
-    }
-
-    public BlockState m_58900_() {
-        return blockState;
-    }
-
-    public void m_155250_(BlockState state) {
-        this.blockState = state;
-    }
-
-    public boolean m_58901_() {
-        return f_58859_;
-    }
-
-    public void m_7651_() {
-        this.f_58859_ = true;
-    }
-
-    public void m_6339_() {
-        this.f_58859_ = false;
-    }
-
-    public boolean m_7531_(int id, int param) {
-        return false;
-    }
-
-    public BlockEntityType<?> m_58903_() {
-        return type;
-    }
+    public BlockPos m_58899_() { return f_58858_; }
+    public BlockState m_58900_() { return blockState; }
+    public void m_155250_(BlockState state) { this.blockState = state; }
+    public boolean m_7531_(int id, int param) { return false; }
+    public BlockEntityType<?> m_58903_() { return type; }
 }

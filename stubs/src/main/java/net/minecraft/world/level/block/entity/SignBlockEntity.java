@@ -4,13 +4,7 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Sign text and editing are not simulated. */
 public class SignBlockEntity extends BlockEntity {
-    public SignBlockEntity(BlockPos pos, BlockState state) {
-        this(BlockEntityType.f_58924_, pos, state);
-    }
-
-    public SignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
+    public SignBlockEntity(BlockPos pos, BlockState state) { this(BlockEntityType.f_58924_, pos, state); }
+    public SignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 }

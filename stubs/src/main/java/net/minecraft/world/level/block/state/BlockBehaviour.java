@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.state.BlockBehaviour.
 package net.minecraft.world.level.block.state;
-
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
-
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -40,8 +37,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
-
-/** Behaviour shared by every block; the callbacks the game calls on a block, with plain defaults. */
 public abstract class BlockBehaviour {
     protected final boolean f_60443_;
     protected final float f_60444_;
@@ -52,7 +47,6 @@ public abstract class BlockBehaviour {
     protected final float f_60449_;
     protected final boolean f_60450_;
     protected final Properties f_60439_;
-
     public BlockBehaviour(Properties properties) {
         this.f_60443_ = properties.hasCollision;
         this.f_60444_ = properties.explosionResistance;
@@ -64,167 +58,70 @@ public abstract class BlockBehaviour {
         this.f_60450_ = properties.dynamicShape;
         this.f_60439_ = properties;
     }
-
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
     }
-
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
     }
-
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
     }
-
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
     }
-
-    public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
-        return false;
-    }
-
-    public RenderShape m_7514_(BlockState state) {
-        return RenderShape.MODEL;
-    }
-
-    public boolean m_7923_(BlockState state) {
-        return false;
-    }
-
-    public boolean m_7899_(BlockState state) {
-        return false;
-    }
-
-    public FluidState m_5888_(BlockState state) {
-        return Fluids.f_76191_.m_76145_();
-    }
-
-    public boolean m_7278_(BlockState state) {
-        return false;
-    }
-
-    public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return state;
-    }
-
-    public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state;
-    }
-
+    public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) { return false; }
+    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+    public boolean m_7923_(BlockState state) { return false; }
+    public boolean m_7899_(BlockState state) { return false; }
+    public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
+    public boolean m_7278_(BlockState state) { return false; }
+    public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
+    public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
     public boolean m_6864_(BlockState state, BlockPlaceContext context) {
         return state.m_247087_() && (context.m_43722_().m_41619_() || !context.m_43722_().m_150930_(this.m_5456_()));
     }
-
-    public boolean m_5946_(BlockState state, Fluid fluid) {
-        return state.m_247087_() || !state.m_280296_();
-    }
-
-    public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.m_60838_(level, pos) ? 0.2F : 1.0F;
-    }
-
-    public int m_6782_(BlockState state, Level level, BlockPos pos) {
-        return 0;
-    }
-
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return Shapes.m_83144_();
-    }
-
+    public boolean m_5946_(BlockState state, Fluid fluid) { return state.m_247087_() || !state.m_280296_(); }
+    public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) { return state.m_60804_(level, pos) ? 0.2F : 1.0F; }
+    public int m_6782_(BlockState state, Level level, BlockPos pos) { return 0; }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return this.f_60443_ ? state.m_60651_(level, pos, context) : Shapes.m_83040_();
     }
-
-    public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) {
-        return this.m_5939_(state, level, pos, CollisionContext.m_82749_());
-    }
-
-    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return this.m_5939_(state, level, pos, context);
-    }
-
-    public VoxelShape m_6079_(BlockState state, BlockGetter level, BlockPos pos) {
-        return Shapes.m_83040_();
-    }
-
-    public VoxelShape m_7952_(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.m_60808_(level, pos);
-    }
-
-    public boolean m_6724_(BlockState state) {
-        return this.f_60445_;
-    }
-
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        this.m_213897_(state, level, pos, random);
-    }
-
+    public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) { return this.m_5939_(state, level, pos, CollisionContext.m_82749_()); }
+    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return this.m_5939_(state, level, pos, context); }
+    public VoxelShape m_6079_(BlockState state, BlockGetter level, BlockPos pos) { return Shapes.m_83040_(); }
+    public VoxelShape m_7952_(BlockState state, BlockGetter level, BlockPos pos) { return state.m_60808_(level, pos); }
+    public boolean m_6724_(BlockState state) { return this.f_60445_; }
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { this.m_213897_(state, level, pos, random); }
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
-
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
     }
-
-    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        return true;
-    }
-
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         return state;
     }
-
     public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
         switch (type) {
             case LAND:
-                return !state.m_60838_(level, pos);
+                return !state.m_60804_(level, pos);
             case WATER:
                 return level.m_6425_(pos).m_205070_(net.minecraft.tags.FluidTags.f_13131_);
             case AIR:
-                return !state.m_60838_(level, pos);
+                return !state.m_60804_(level, pos);
             default:
                 return false;
         }
     }
-
-    public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return 0;
-    }
-
-    public int m_6376_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return 0;
-    }
-
-    public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-        if (state.m_60804_(level, pos)) {
-            return 15;
-        }
-        return state.m_60819_().m_76178_() ? 0 : 1;
-    }
-
+    public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
-        return !state.m_60804_(level, pos) && state.m_60819_().m_76178_();
+        return !Block.m_49916_(state.m_60808_(level, pos)) && state.m_60819_().m_76178_();
     }
-
     @Nullable
-    public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
-        return null;
-    }
-
+    public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { return null; }
     public void m_213646_(BlockState state, ServerLevel level, BlockPos pos, ItemStack stack, boolean dropExperience) {
     }
-
     public abstract net.minecraft.world.item.Item m_5456_();
-
     protected abstract Block m_7374_();
-
-    public MapColor m_284356_() {
-        return f_60439_.mapColor.apply(this.m_7374_().m_49966_());
-    }
-
-    public float m_155943_() {
-        return f_60439_.destroyTime;
-    }
-
-    /** The block properties as plain recorded values. */
+    public MapColor m_284356_() { return f_60439_.mapColor.apply(this.m_7374_().m_49966_()); }
     public static class Properties {
         Function<BlockState, MapColor> mapColor = state -> MapColor.f_283808_;
         boolean hasCollision = true;
@@ -259,15 +156,9 @@ public abstract class BlockBehaviour {
         boolean lootTableNone;
         OffsetType offsetType = OffsetType.NONE;
         Object[] requiredFeatures = new Object[0];
-
         private Properties() {
         }
-
-        public static Properties m_284310_() {
-            return new Properties();
-        }
-
-        /** Copies every recorded value of another block's properties. */
+        public static Properties m_284310_() { return new Properties(); }
         public static Properties m_60926_(BlockBehaviour block) {
             Properties from = block.f_60439_;
             Properties p = new Properties();
@@ -303,421 +194,180 @@ public abstract class BlockBehaviour {
             p.requiredFeatures = from.requiredFeatures;
             return p;
         }
-
         public Properties m_284180_(MapColor color) {
             this.mapColor = state -> color;
             return this;
         }
-
         public Properties m_284495_(Function<BlockState, MapColor> color) {
             this.mapColor = color;
             return this;
         }
-
         public Properties m_60910_() {
             this.hasCollision = false;
             this.canOcclude = false;
             return this;
         }
-
         public Properties m_60955_() {
             this.canOcclude = false;
             return this;
         }
-
-        public Properties m_60911_(float friction) {
-            this.friction = friction;
-            return this;
-        }
-
-        public Properties m_60956_(float speedFactor) {
-            this.speedFactor = speedFactor;
-            return this;
-        }
-
-        public Properties m_60967_(float jumpFactor) {
-            this.jumpFactor = jumpFactor;
-            return this;
-        }
-
         public Properties m_60918_(SoundType soundType) {
             this.soundType = soundType;
             return this;
         }
-
         public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
             this.lightEmission = lightEmission;
             return this;
         }
-
-        public Properties m_60913_(float destroyTime, float explosionResistance) {
-            return this.m_155954_(destroyTime).m_155956_(explosionResistance);
-        }
-
-        public Properties m_60966_() {
-            return this.m_60978_(0.0F);
-        }
-
+        public Properties m_60913_(float destroyTime, float explosionResistance) { return this.m_155954_(destroyTime).m_155956_(explosionResistance); }
+        public Properties m_60966_() { return this.m_60978_(0.0F); }
+        public Properties m_246843_(net.minecraft.world.flag.FeatureFlag... flags) { return this; }
         public Properties m_60978_(float strength) {
             this.m_60913_(strength, strength);
             return this;
         }
-
         public Properties m_60977_() {
             this.isRandomlyTicking = true;
             return this;
         }
-
-        public Properties m_60988_() {
-            this.dynamicShape = true;
-            return this;
-        }
-
         public Properties m_222994_() {
             this.lootTableNone = true;
             return this;
         }
-
         public Properties m_60916_(Block block) {
             this.drops = block;
             return this;
         }
-
         public Properties m_278183_() {
             this.ignitedByLava = true;
             return this;
         }
-
         public Properties m_278788_() {
             this.liquid = true;
             return this;
         }
-
         public Properties m_280606_() {
             this.forceSolidOn = true;
             return this;
         }
-
         public Properties m_280574_() {
             this.forceSolidOff = true;
             return this;
         }
-
         public Properties m_278166_(PushReaction pushReaction) {
             this.pushReaction = pushReaction;
             return this;
         }
-
         public Properties m_60996_() {
             this.isAir = true;
             return this;
         }
-
         public Properties m_60922_(StateArgumentPredicate<EntityType<?>> isValidSpawn) {
             this.isValidSpawn = isValidSpawn;
             return this;
         }
-
         public Properties m_60924_(StatePredicate isRedstoneConductor) {
             this.isRedstoneConductor = isRedstoneConductor;
             return this;
         }
-
         public Properties m_60960_(StatePredicate isSuffocating) {
             this.isSuffocating = isSuffocating;
             return this;
         }
-
         public Properties m_60971_(StatePredicate isViewBlocking) {
             this.isViewBlocking = isViewBlocking;
             return this;
         }
-
         public Properties m_60982_(StatePredicate hasPostProcess) {
             this.hasPostProcess = hasPostProcess;
             return this;
         }
-
-        public Properties m_60991_(StatePredicate emissiveRendering) {
-            this.emissiveRendering = emissiveRendering;
-            return this;
-        }
-
         public Properties m_60999_() {
             this.requiresCorrectToolForDrops = true;
             return this;
         }
-
         public Properties m_155954_(float destroyTime) {
             this.destroyTime = destroyTime;
             return this;
         }
-
         public Properties m_155956_(float explosionResistance) {
             this.explosionResistance = Math.max(0.0F, explosionResistance);
             return this;
         }
-
         public Properties m_222979_(OffsetType offsetType) {
             this.offsetType = offsetType;
             return this;
         }
-
         public Properties m_280658_(NoteBlockInstrument instrument) {
             this.instrument = instrument;
             return this;
         }
-
         public Properties m_280170_() {
             this.replaceable = true;
             return this;
         }
     }
-
     @FunctionalInterface
     public interface StateArgumentPredicate<A> {
         boolean m_61030_(BlockState state, BlockGetter level, BlockPos pos, A argument);
     }
-
     @FunctionalInterface
     public interface StatePredicate {
         boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
     }
-
     public enum OffsetType {
         NONE, XZ, XYZ
     }
-
-    /** What a state answers about itself, asked of its block. */
     public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
         protected BlockStateBase(Block owner, com.google.common.collect.ImmutableMap<net.minecraft.world.level.block.state.properties.Property<?>, Comparable<?>> values) {
             super(owner, values);
         }
-
         protected abstract BlockState m_7160_();
-
-        public Block m_60734_() {
-            return f_61112_;
+        public float getFriction(net.minecraft.world.level.LevelReader level, net.minecraft.core.BlockPos pos, @javax.annotation.Nullable net.minecraft.world.entity.Entity entity) {
+            return f_61112_.f_60447_;
         }
-
-        public boolean m_60713_(Block block) {
-            return f_61112_ == block;
-        }
-
-        public boolean m_204336_(TagKey<Block> tag) {
-            return BuiltInRegistries.f_256975_.m_263177_(f_61112_).m_203656_(tag);
-        }
-
-        public boolean m_60795_() {
-            return f_61112_.f_60439_.isAir;
-        }
-
-        public int m_60791_() {
-            return f_61112_.f_60439_.lightEmission.applyAsInt(m_7160_());
-        }
-
-        public MapColor m_284242_(BlockGetter level, BlockPos pos) {
-            return f_61112_.f_60439_.mapColor.apply(m_7160_());
-        }
-
-        public SoundType m_60827_() {
+        public net.minecraft.world.level.block.SoundType getSoundType(net.minecraft.world.level.LevelReader level, net.minecraft.core.BlockPos pos, @javax.annotation.Nullable net.minecraft.world.entity.Entity entity) {
             return f_61112_.m_49962_(m_7160_());
         }
-
-        public PushReaction m_60811_() {
-            return f_61112_.f_60439_.pushReaction;
-        }
-
-        public boolean m_278721_() {
-            return f_61112_.f_60439_.liquid;
-        }
-
-        public boolean m_247087_() {
-            return f_61112_.f_60439_.replaceable;
-        }
-
-        public boolean m_278200_() {
-            return f_61112_.f_60439_.ignitedByLava;
-        }
-
+        public Block m_60734_() { return f_61112_; }
+        public boolean m_60713_(Block block) { return f_61112_ == block; }
+        public boolean m_204336_(TagKey<Block> tag) { return BuiltInRegistries.f_256975_.m_263177_(f_61112_).m_203656_(tag); }
+        public boolean m_60795_() { return f_61112_.f_60439_.isAir; }
+        public int m_60791_() { return f_61112_.f_60439_.lightEmission.applyAsInt(m_7160_()); }
+        public boolean m_278721_() { return f_61112_.f_60439_.liquid; }
+        public boolean m_247087_() { return f_61112_.f_60439_.replaceable; }
         public boolean m_280296_() {
             if (f_61112_.f_60439_.forceSolidOn) return true;
             if (f_61112_.f_60439_.forceSolidOff) return false;
             VoxelShape shape = m_60812_(net.minecraft.world.level.EmptyBlockGetter.INSTANCE, BlockPos.f_121853_);
             return !shape.m_83281_() && shape.m_83215_().m_82309_() >= 0.7291666666666666D || shape.m_83215_().m_82376_() >= 1.0D;
         }
-
-        public boolean m_280555_() {
-            return f_61112_.f_60443_;
-        }
-
-        public boolean m_60815_() {
-            return f_61112_.f_60439_.canOcclude;
-        }
-
-        public float m_60800_(BlockGetter level, BlockPos pos) {
-            return f_61112_.f_60439_.destroyTime;
-        }
-
-        public boolean m_60834_() {
-            return f_61112_.f_60439_.requiresCorrectToolForDrops;
-        }
-
-        public FluidState m_60819_() {
-            return f_61112_.m_5888_(m_7160_());
-        }
-
-        public boolean m_60823_() {
-            return f_61112_.m_6724_(m_7160_());
-        }
-
-        public boolean m_155947_() {
-            return f_61112_ instanceof net.minecraft.world.level.block.EntityBlock;
-        }
-
-        public RenderShape m_60799_() {
-            return f_61112_.m_7514_(m_7160_());
-        }
-
-        public boolean m_60803_() {
-            return f_61112_.m_7899_(m_7160_());
-        }
-
-        public boolean m_60807_() {
-            return f_61112_.m_7278_(m_7160_());
-        }
-
-        public int m_60674_(Level level, BlockPos pos) {
-            return f_61112_.m_6782_(m_7160_(), level, pos);
-        }
-
-        public int m_60746_(BlockGetter level, BlockPos pos, Direction direction) {
-            return f_61112_.m_6378_(m_7160_(), level, pos, direction);
-        }
-
-        public int m_60775_(BlockGetter level, BlockPos pos, Direction direction) {
-            return f_61112_.m_6376_(m_7160_(), level, pos, direction);
-        }
-
-        public BlockState m_60717_(Rotation rotation) {
-            return f_61112_.m_6843_(m_7160_(), rotation);
-        }
-
-        public BlockState m_60715_(Mirror mirror) {
-            return f_61112_.m_6943_(m_7160_(), mirror);
-        }
-
-        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
-            return m_60651_(level, pos, CollisionContext.m_82749_());
-        }
-
-        public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) {
-            return f_61112_.m_5940_(m_7160_(), level, pos, context);
-        }
-
-        public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-            return f_61112_.m_5939_(m_7160_(), level, pos, CollisionContext.m_82749_());
-        }
-
-        public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext context) {
-            return f_61112_.m_5939_(m_7160_(), level, pos, context);
-        }
-
-        public VoxelShape m_60816_(BlockGetter level, BlockPos pos) {
-            return f_61112_.m_7947_(m_7160_(), level, pos);
-        }
-
-        public VoxelShape m_60771_(BlockGetter level, BlockPos pos, CollisionContext context) {
-            return f_61112_.m_5909_(m_7160_(), level, pos, context);
-        }
-
-        public VoxelShape m_60768_(BlockGetter level, BlockPos pos) {
-            return f_61112_.m_7952_(m_7160_(), level, pos);
-        }
-
-        public boolean m_60804_(BlockGetter level, BlockPos pos) {
-            return Block.m_49916_(m_60812_(level, pos));
-        }
-
-        public boolean m_60838_(BlockGetter level, BlockPos pos) {
-            return m_60815_() && Block.m_49916_(m_60768_(level, pos));
-        }
-
-        public boolean m_60796_(BlockGetter level, BlockPos pos) {
-            return f_61112_.f_60439_.isRedstoneConductor.m_61035_(m_7160_(), level, pos);
-        }
-
-        public boolean m_60828_(BlockGetter level, BlockPos pos) {
-            return f_61112_.f_60439_.isSuffocating.m_61035_(m_7160_(), level, pos);
-        }
-
+        public boolean m_280555_() { return f_61112_.f_60443_; }
+        public boolean m_60815_() { return f_61112_.f_60439_.canOcclude; }
+        public float m_60800_(BlockGetter level, BlockPos pos) { return f_61112_.f_60439_.destroyTime; }
+        public FluidState m_60819_() { return f_61112_.m_5888_(m_7160_()); }
+        public boolean m_155947_() { return f_61112_ instanceof net.minecraft.world.level.block.EntityBlock; }
+        public RenderShape m_60799_() { return f_61112_.m_7514_(m_7160_()); }
+        public BlockState m_60717_(Rotation rotation) { return f_61112_.m_6843_(m_7160_(), rotation); }
+        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return m_60651_(level, pos, CollisionContext.m_82749_()); }
+        public VoxelShape m_60651_(BlockGetter level, BlockPos pos, CollisionContext context) { return f_61112_.m_5940_(m_7160_(), level, pos, context); }
+        public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return f_61112_.m_5939_(m_7160_(), level, pos, CollisionContext.m_82749_()); }
+        public VoxelShape m_60816_(BlockGetter level, BlockPos pos) { return f_61112_.m_7947_(m_7160_(), level, pos); }
+        public VoxelShape m_60768_(BlockGetter level, BlockPos pos) { return f_61112_.m_7952_(m_7160_(), level, pos); }
+        public boolean m_60804_(BlockGetter level, BlockPos pos) { return Block.m_49916_(m_60812_(level, pos)); }
+        public boolean m_60838_(BlockGetter level, BlockPos pos) { return m_60815_() && Block.m_49916_(m_60768_(level, pos)); }
         public boolean m_60643_(BlockGetter level, BlockPos pos, EntityType<?> type) {
             return f_61112_.f_60439_.isValidSpawn.m_61030_(m_7160_(), level, pos, type);
         }
-
-        public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) {
-            return Block.m_49918_(m_60816_(level, pos), direction);
-        }
-
-        public boolean m_60710_(LevelReader level, BlockPos pos) {
-            return f_61112_.m_7898_(m_7160_(), level, pos);
-        }
-
-        public BlockState m_60728_(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
-            return f_61112_.m_7417_(m_7160_(), direction, neighborState, level, pos, neighborPos);
-        }
-
-        public boolean m_60647_(BlockGetter level, BlockPos pos, PathComputationType type) {
-            return f_61112_.m_7357_(m_7160_(), level, pos, type);
-        }
-
-        public boolean m_60629_(BlockPlaceContext context) {
-            return f_61112_.m_6864_(m_7160_(), context);
-        }
-
-        public boolean m_60722_(Fluid fluid) {
-            return f_61112_.m_5946_(m_7160_(), fluid);
-        }
-
-        public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-            return f_61112_.m_6227_(m_7160_(), level, hit.m_82425_(), player, hand, hit);
-        }
-
-        public void m_60690_(Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
-            f_61112_.m_6861_(m_7160_(), level, pos, block, fromPos, isMoving);
-        }
-
-        public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
-            f_61112_.m_6807_(m_7160_(), level, pos, oldState, isMoving);
-        }
-
-        public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean isMoving) {
-            f_61112_.m_6810_(m_7160_(), level, pos, newState, isMoving);
-        }
-
-        public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
-            f_61112_.m_213898_(m_7160_(), level, pos, random);
-        }
-
-        public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
-            f_61112_.m_213897_(m_7160_(), level, pos, random);
-        }
-
-        public void m_60682_(Level level, BlockPos pos, Entity entity) {
-            f_61112_.m_7892_(m_7160_(), level, pos, entity);
-        }
-
-        public boolean m_60677_(Level level, BlockPos pos, int id, int param) {
-            return f_61112_.m_8133_(m_7160_(), level, pos, id, param);
-        }
-
+        public boolean m_60783_(BlockGetter level, BlockPos pos, Direction direction) { return Block.m_49918_(m_60816_(level, pos), direction); }
+        public boolean m_60710_(LevelReader level, BlockPos pos) { return f_61112_.m_7898_(m_7160_(), level, pos); }
+        public boolean m_60647_(BlockGetter level, BlockPos pos, PathComputationType type) { return f_61112_.m_7357_(m_7160_(), level, pos, type); }
+        public boolean m_60629_(BlockPlaceContext context) { return f_61112_.m_6864_(m_7160_(), context); }
+        public boolean m_60722_(Fluid fluid) { return f_61112_.m_5946_(m_7160_(), fluid); }
+        public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean isMoving) { f_61112_.m_6807_(m_7160_(), level, pos, oldState, isMoving); }
+        public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean isMoving) { f_61112_.m_6810_(m_7160_(), level, pos, newState, isMoving); }
+        public void m_60682_(Level level, BlockPos pos, Entity entity) { f_61112_.m_7892_(m_7160_(), level, pos, entity); }
         @Nullable
-        public MenuProvider m_60750_(Level level, BlockPos pos) {
-            return f_61112_.m_7246_(m_7160_(), level, pos);
-        }
-
-        public void m_222967_(ServerLevel level, BlockPos pos, ItemStack stack, boolean dropExperience) {
-            f_61112_.m_213646_(m_7160_(), level, pos, stack, dropExperience);
-        }
+        public MenuProvider m_60750_(Level level, BlockPos pos) { return f_61112_.m_7246_(m_7160_(), level, pos); }
     }
 }

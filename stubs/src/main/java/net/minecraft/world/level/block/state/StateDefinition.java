@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.block.state.StateDefinition.
 package net.minecraft.world.level.block.state;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -8,20 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
-
 import javax.annotation.Nullable;
-
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.world.level.block.state.properties.Property;
-
-/** Every state of one owner: the product of its properties' values. */
 public class StateDefinition<O, S extends StateHolder<O, S>> {
     private final O owner;
     private final ImmutableMap<String, Property<?>> propertiesByName;
     private final ImmutableList<S> states;
-
     protected StateDefinition(Function<O, S> defaultGetter, O owner, Factory<O, S> factory, Map<String, Property<?>> properties) {
         this.owner = owner;
         this.propertiesByName = ImmutableMap.copyOf(properties);
@@ -49,58 +42,19 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         }
         this.states = list.build();
     }
-
-    public ImmutableList<S> m_61056_() {
-        return states;
-    }
-
-    public S m_61090_() {
-        return states.get(0);
-    }
-
-    public O m_61091_() {
-        return owner;
-    }
-
-    public Collection<Property<?>> m_61092_() {
-        return propertiesByName.values();
-    }
-
-    @Nullable
-    public Property<?> m_61081_(String name) {
-        return propertiesByName.get(name);
-    }
-
-    @Override
-    public String toString() {
-        return "StateDefinition{" + owner + ", " + propertiesByName.keySet() + "}";
-    }
-
+    public S m_61090_() { return states.get(0); }
+    public Collection<Property<?>> m_61092_() { return propertiesByName.values(); }
     public interface Factory<O, S> {
         S m_61105_(O owner, ImmutableMap<Property<?>, Comparable<?>> values);
     }
-
     public static class Builder<O, S extends StateHolder<O, S>> {
         private final O owner;
         private final Map<String, Property<?>> properties = new LinkedHashMap<>();
-
-        public Builder(O owner) {
-            this.owner = owner;
-        }
-
+        public Builder(O owner) { this.owner = owner; }
         public Builder<O, S> m_61104_(Property<?>... toAdd) {
-            for (Property<?> property : toAdd) {
-                if (property.m_6908_().size() <= 1) {
-                    throw new IllegalArgumentException(owner + " attempted use property " + property.m_61708_() + " with <= 1 possible values");
-                }
-                if (properties.containsKey(property.m_61708_())) {
-                    throw new IllegalArgumentException(owner + " has duplicate property: " + property.m_61708_());
-                }
-                properties.put(property.m_61708_(), property);
-            }
+            for (Property<?> property : toAdd) { properties.put(property.m_61708_(), property); }
             return this;
         }
-
         public StateDefinition<O, S> m_61101_(Function<O, S> defaultGetter, Factory<O, S> factory) {
             return new StateDefinition<>(defaultGetter, owner, factory, properties);
         }

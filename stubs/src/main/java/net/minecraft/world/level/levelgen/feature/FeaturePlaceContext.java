@@ -6,19 +6,22 @@ import java.util.Optional;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
-/** What a feature's place gets (the chunk generator of the real class is left out: generation is plain). */
+/** What a feature's place gets. */
 public class FeaturePlaceContext<FC extends FeatureConfiguration> {
     private final Optional<ConfiguredFeature<?, ?>> topFeature;
     private final WorldGenLevel level;
+    private final ChunkGenerator chunkGenerator;
     private final RandomSource random;
     private final BlockPos origin;
     private final FC config;
 
-    public FeaturePlaceContext(Optional<ConfiguredFeature<?, ?>> topFeature, WorldGenLevel level, RandomSource random, BlockPos origin, FC config) {
+    public FeaturePlaceContext(Optional<ConfiguredFeature<?, ?>> topFeature, WorldGenLevel level, ChunkGenerator chunkGenerator, RandomSource random, BlockPos origin, FC config) {
         this.topFeature = topFeature;
         this.level = level;
+        this.chunkGenerator = chunkGenerator;
         this.random = random;
         this.origin = origin;
         this.config = config;
@@ -32,6 +35,11 @@ public class FeaturePlaceContext<FC extends FeatureConfiguration> {
     /** level */
     public WorldGenLevel m_159774_() {
         return this.level;
+    }
+
+    /** chunkGenerator */
+    public ChunkGenerator m_159775_() {
+        return this.chunkGenerator;
     }
 
     /** random */

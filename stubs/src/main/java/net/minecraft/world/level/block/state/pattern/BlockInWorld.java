@@ -2,40 +2,16 @@
 package net.minecraft.world.level.block.state.pattern;
 
 import java.util.function.Predicate;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** One position of a level, its state read on first use. */
 public class BlockInWorld {
     private final LevelReader level;
     private final BlockPos pos;
-    @Nullable
     private BlockState state;
-
-    public BlockInWorld(LevelReader level, BlockPos pos, boolean loadChunks) {
-        this.level = level;
-        this.pos = pos.m_7949_();
-    }
-
-    /** getState */
-    public BlockState m_61168_() {
-        if (this.state == null) {
-            this.state = this.level.m_8055_(this.pos);
-        }
-        return this.state;
-    }
-
-    /** getPos */
-    public BlockPos m_61176_() {
-        return this.pos;
-    }
-
-    /** hasState */
-    public static Predicate<BlockInWorld> m_61169_(Predicate<BlockState> state) {
-        return block -> block != null && state.test(block.m_61168_());
-    }
+    public BlockInWorld(LevelReader level, BlockPos pos, boolean loadChunks) { this.level = level; this.pos = pos.m_7949_(); }
+    public BlockState m_61168_() { if (this.state == null) this.state = this.level.m_8055_(this.pos); return this.state; }
+    public BlockPos m_61176_() { return this.pos; }
+    public static Predicate<BlockInWorld> m_61169_(Predicate<BlockState> state) { return block -> block != null && state.test(block.m_61168_()); }
 }

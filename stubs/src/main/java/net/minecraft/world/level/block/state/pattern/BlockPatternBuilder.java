@@ -9,45 +9,15 @@ import java.util.function.Predicate;
 
 public class BlockPatternBuilder {
     private final List<String[]> pattern = new ArrayList<>();
-    private final Map<Character, Predicate<BlockInWorld>> lookup = new HashMap<>();
-
-    private BlockPatternBuilder() {
-        this.lookup.put(' ', block -> true);
-    }
-
-    /** start */
-    public static BlockPatternBuilder m_61243_() {
-        return new BlockPatternBuilder();
-    }
-
-    /** aisle: one layer of rows, top row first. */
-    public BlockPatternBuilder m_61247_(String... rows) {
-        this.pattern.add(rows);
-        return this;
-    }
-
-    /** where */
-    public BlockPatternBuilder m_61244_(char symbol, Predicate<BlockInWorld> predicate) {
-        this.lookup.put(symbol, predicate);
-        return this;
-    }
-
-    /** build */
+    private final Map<Character, Predicate<BlockInWorld>> lookup = new HashMap<>(Map.of(' ', b -> true));
+    public static BlockPatternBuilder m_61243_() { return new BlockPatternBuilder(); }
+    public BlockPatternBuilder m_61247_(String... rows) { this.pattern.add(rows); return this; }
+    public BlockPatternBuilder m_61244_(char symbol, Predicate<BlockInWorld> predicate) { this.lookup.put(symbol, predicate); return this; }
     @SuppressWarnings("unchecked")
     public BlockPattern m_61249_() {
-        int height = this.pattern.get(0).length;
-        int width = this.pattern.get(0)[0].length();
-        Predicate<BlockInWorld>[][][] grid = new Predicate[this.pattern.size()][height][width];
-        for (int aisle = 0; aisle < this.pattern.size(); ++aisle) {
-            for (int row = 0; row < height; ++row) {
-                for (int column = 0; column < width; ++column) {
-                    Predicate<BlockInWorld> predicate = this.lookup.get(this.pattern.get(aisle)[row].charAt(column));
-                    if (predicate == null) {
-                        throw new IllegalStateException("Predicates for character(s) " + this.pattern.get(aisle)[row].charAt(column) + " are missing");
-                    }
-                    grid[aisle][row][column] = predicate;
-                }
-            }
+        Predicate<BlockInWorld>[][][] grid = new Predicate[this.pattern.size()][this.pattern.get(0).length][this.pattern.get(0)[0].length()];
+        for (int k = 0; k < grid.length; ++k) for (int j = 0; j < grid[k].length; ++j) for (int i = 0; i < grid[k][j].length; ++i) {
+            grid[k][j][i] = this.lookup.get(this.pattern.get(k)[j].charAt(i));
         }
         return new BlockPattern(grid);
     }
