@@ -56,6 +56,19 @@ public final class DataLoader {
             }
         });
         for (MappedRegistry<?> registry : RegistryTable.all()) bind(registry, tags.getOrDefault(registry.m_123023_().m_135782_().m_135815_(), Map.of()));
+        loadWorldgen(files);
+    }
+
+    private static void loadWorldgen(Map<String, Path> files) {
+        MappedRegistry<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> lists = RegistryTable.get(Registries.f_257011_);
+        MappedRegistry<net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool> pools = RegistryTable.get(Registries.f_256948_);
+        for (String folder : List.of("processor_list", "template_pool")) files.forEach((path, file) -> {
+            String[] p = path.split("/", 4);
+            if (p.length < 4 || !p[1].equals("worldgen") || !p[2].equals(folder)) return;
+            ResourceLocation id = new ResourceLocation(p[0], p[3].substring(0, p[3].length() - 5));
+            if (folder.equals("processor_list") && !lists.m_7804_(id)) Registry.m_194579_(lists, ResourceKey.m_135785_(Registries.f_257011_, id), new net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList());
+            else if (folder.equals("template_pool") && !pools.m_7804_(id)) Registry.m_194579_(pools, ResourceKey.m_135785_(Registries.f_256948_, id), net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool.fromJson(read(file), ref -> lists.m_203636_(ResourceKey.m_135785_(Registries.f_257011_, ref)).orElseThrow()));
+        });
     }
 
     private static <T> void bind(MappedRegistry<T> registry, Map<ResourceLocation, List<JsonElement>> files) {

@@ -6,7 +6,6 @@ import com.mojang.datafixers.kinds.App;
 import com.mojang.datafixers.kinds.Applicative;
 import com.mojang.datafixers.kinds.K1;
 import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
 public interface Products {
     record P1<F extends K1, T1>(App<F, T1> t1) {
         public <T2> P2<F, T1, T2> and(App<F, T2> t2) {
@@ -25,16 +24,8 @@ public interface Products {
         }
     }
     record P3<F extends K1, T1, T2, T3>(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3) {
-        public <T4> P4<F, T1, T2, T3, T4> and(App<F, T4> t4) {
-            return new P4<>(t1, t2, t3, t4);
-        }
         public <R> App<F, R> apply(Applicative<F, ?> instance, Function3<T1, T2, T3, R> function) {
             return instance.ap3(function, t1, t2, t3);
-        }
-    }
-    record P4<F extends K1, T1, T2, T3, T4>(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3, App<F, T4> t4) {
-        public <R> App<F, R> apply(Applicative<F, ?> instance, Function4<T1, T2, T3, T4, R> function) {
-            return instance.ap4(function, t1, t2, t3, t4);
         }
     }
 }

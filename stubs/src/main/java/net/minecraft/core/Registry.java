@@ -31,6 +31,14 @@ public interface Registry<T> extends Iterable<T> {
 
     Optional<HolderSet.Named<T>> m_203431_(TagKey<T> tag);
 
+    default Optional<T> m_6612_(ResourceLocation location) {
+        return Optional.ofNullable(m_7745_(location));
+    }
+
+    default Holder.Reference<T> m_246971_(ResourceKey<T> key) {
+        return m_203636_(key).orElseThrow(() -> new IllegalStateException("Missing key in " + m_123023_() + ": " + key));
+    }
+
     static <V, T extends V> T m_122961_(Registry<V> registry, String name, T value) {
         return m_122965_(registry, new ResourceLocation(name), value);
     }

@@ -1,55 +1,31 @@
 // Stand-in for Forge 47: net.minecraftforge.event.AnvilUpdateEvent.
 package net.minecraftforge.event;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
+
 @Cancelable
 public class AnvilUpdateEvent extends Event {
     private final ItemStack left;
     private final ItemStack right;
-    private final String name;
-    private final Player player;
-    private ItemStack output;
+    private ItemStack output = ItemStack.f_41583_;
     private long cost;
     private int materialCost;
+
     public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, long cost, Player player) {
         this.left = left;
         this.right = right;
-        this.name = name;
-        this.player = player;
-        this.output = ItemStack.f_41583_;
-        this.cost = cost;
-        this.materialCost = 0;
-    }
-    public ItemStack getLeft() {
-        return left;
-    }
-    public ItemStack getRight() {
-        return right;
-    }
-    public String getName() {
-        return name;
-    }
-    public Player getPlayer() {
-        return player;
-    }
-    public ItemStack getOutput() {
-        return output;
-    }
-    public void setOutput(ItemStack output) {
-        this.output = output;
-    }
-    public long getCost() {
-        return cost;
-    }
-    public void setCost(long cost) {
         this.cost = cost;
     }
-    public int getMaterialCost() {
-        return materialCost;
-    }
-    public void setMaterialCost(int materialCost) {
-        this.materialCost = materialCost;
-    }
+
+    public ItemStack getLeft() { return left; }
+    public ItemStack getRight() { return right; }
+    public ItemStack getOutput() { return output; }
+    public void setOutput(ItemStack output) { this.output = output; }
+    public long getCost() { return cost; }
+    public void setCost(long cost) { this.cost = cost; }
+    public int getMaterialCost() { return materialCost; }
+    public void setMaterialCost(int materialCost) { this.materialCost = materialCost; }
 }

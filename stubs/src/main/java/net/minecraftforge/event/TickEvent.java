@@ -1,52 +1,27 @@
 // Stand-in for Forge 47: net.minecraftforge.event.TickEvent.
 package net.minecraftforge.event;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.player.Player;
+
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.LogicalSide;
+
 public class TickEvent extends Event {
-    public enum Type {
-        LEVEL,
-        PLAYER,
-        CLIENT,
-        SERVER,
-        RENDER
-    }
-    public enum Phase {
-        START,
-        END
-    }
-    public final Type type;
+    public enum Phase { START, END }
+
     public final LogicalSide side;
     public final Phase phase;
-    public TickEvent(Type type, LogicalSide side, Phase phase) {
-        this.type = type;
+
+    public TickEvent(LogicalSide side, Phase phase) {
         this.side = side;
         this.phase = phase;
     }
-    public static class ServerTickEvent extends TickEvent {
-        private final MinecraftServer server;
-        public ServerTickEvent(Phase phase, MinecraftServer server) {
-            super(Type.SERVER, LogicalSide.SERVER, phase);
-            this.server = server;
-        }
-        public MinecraftServer getServer() {
-            return server;
-        }
-    }
+
     public static class LevelTickEvent extends TickEvent {
         public final Level level;
+
         public LevelTickEvent(LogicalSide side, Phase phase, Level level) {
-            super(Type.LEVEL, side, phase);
+            super(side, phase);
             this.level = level;
-        }
-    }
-    public static class PlayerTickEvent extends TickEvent {
-        public final Player player;
-        public PlayerTickEvent(Phase phase, Player player) {
-            super(Type.PLAYER, player.m_9236_().f_46443_ ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
-            this.player = player;
         }
     }
 }

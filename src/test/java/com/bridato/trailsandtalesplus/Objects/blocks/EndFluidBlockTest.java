@@ -9,6 +9,8 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.bridato.trailsandtalesplus.Objects.TTFluids;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
@@ -16,31 +18,22 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
-import net.minecraftforge.fluids.FluidType;
-import net.minecraftforge.fluids.ForgeFlowingFluid;
 
-/**
- * B10: a voiva block touching lava or water solidifies. The block is built on a plain Forge fluid
- * here, as TTFluids needs the whole block registry.
- */
+/** B10: a voiva block touching lava or water solidifies. */
 class EndFluidBlockTest {
-    private static EndFluidBlock voiva;
+    private static Block voiva;
     private final ServerLevel level = new ServerLevel();
     private final BlockPos pos = new BlockPos(0, 60, 0);
 
     @BeforeAll
     static void setUp() {
-        FluidType type = new FluidType(FluidType.Properties.create());
-        FlowingFluid[] fluids = new FlowingFluid[2];
-        ForgeFlowingFluid.Properties properties = new ForgeFlowingFluid.Properties(() -> type, () -> fluids[0], () -> fluids[1]);
-        fluids[0] = new ForgeFlowingFluid.Source(properties);
-        fluids[1] = new ForgeFlowingFluid.Flowing(properties);
-        voiva = new EndFluidBlock(() -> fluids[0]);
-        // vanilla's fluid tags
+        RegisteredBlocks.ensure();
+        voiva = TTFluids.VOIVA_BLOCK.get();
+        // vanilla's fluid tags (vanilla data, not shipped with the mod)
         @SuppressWarnings("unchecked")
         MappedRegistry<Fluid> registry = (MappedRegistry<Fluid>) BuiltInRegistries.f_257020_;
         Map<TagKey<Fluid>, List<Holder<Fluid>>> tags = Map.of(

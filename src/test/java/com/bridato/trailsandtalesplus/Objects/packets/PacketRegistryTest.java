@@ -18,8 +18,8 @@ class PacketRegistryTest {
         if (PacketRegistry.INSTANCE == null) {
             PacketRegistry.register();
         }
-        assertSame(PacketRegistry.INSTANCE, NetworkRegistry.channels().get(new ResourceLocation("trailsandtalesplus", "main")));
-        assertEquals("1", PacketRegistry.INSTANCE.getProtocolVersion());
+        assertSame(PacketRegistry.INSTANCE, NetworkRegistry.CHANNELS.get(new ResourceLocation("trailsandtalesplus", "main")));
+        assertEquals("1", PacketRegistry.INSTANCE.protocolVersion);
         assertThrows(IllegalArgumentException.class, PacketRegistry::register);
     }
 }

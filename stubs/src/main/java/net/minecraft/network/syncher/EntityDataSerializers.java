@@ -27,6 +27,7 @@ public class EntityDataSerializers {
         for (EntityDataSerializer<?> s : List.of(f_135027_, f_135028_, f_135029_, f_135030_, f_135033_, f_135034_, f_135035_, f_135038_, f_135040_, f_135041_, f_135045_)) { m_135050_(s); }
     }
     private static <T> EntityDataSerializer<T> simple() { return new EntityDataSerializer<T>() {}; }
+    public static int m_135052_(EntityDataSerializer<?> serializer) { return SERIALIZERS.indexOf(serializer); }
     public static void m_135050_(EntityDataSerializer<?> serializer) {
         if (!SERIALIZERS.contains(serializer)) { SERIALIZERS.add(serializer); }
     }

@@ -39,7 +39,7 @@ public final class ItemStack {
     public boolean m_41619_() { return this == f_41583_ || this.item == null || this.item == Items.f_41852_ || this.count <= 0; }
     public Item m_41720_() { return this.m_41619_() ? Items.f_41852_ : this.item; }
     public boolean m_150930_(Item item) { return this.m_41720_() == item; }
-    public boolean m_204117_(TagKey<Item> tag) { return BuiltInRegistries.f_257033_.m_263177_(this.m_41720_()).m_203656_(tag); }
+    public boolean m_204117_(TagKey<Item> tag) { Holder<Item> holder = BuiltInRegistries.f_257033_.m_263177_(this.m_41720_()); return holder != null && holder.m_203656_(tag); }
     public boolean m_220165_(Holder<Item> holder) { return this.m_41720_() == holder.m_203334_(); }
     public int m_41613_() { return this.m_41619_() ? 0 : this.count; }
     public void m_41764_(int count) { this.count = count; }

@@ -1,20 +1,15 @@
 // Stand-in for Forge 47: net.minecraftforge.common.loot.LootTableIdCondition.
 package net.minecraftforge.common.loot;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-
-/** forge:loot_table_id: passes when the table being rolled has this id. */
 public class LootTableIdCondition implements LootItemCondition {
     private final ResourceLocation targetLootTableId;
-
     public LootTableIdCondition(ResourceLocation targetLootTableId) {
         this.targetLootTableId = targetLootTableId;
     }
-
     @Override
     public boolean test(LootContext context) {
-        return context.getQueriedLootTableId().equals(this.targetLootTableId);
+        return context.getQueriedLootTableId().equals(targetLootTableId);
     }
 }

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.data.worldgen.placement.VegetationPlacements.
 package net.minecraft.data.worldgen.placement;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-
 public class VegetationPlacements {
-    /** GRASS_BONEMEAL */
     public static final ResourceKey<PlacedFeature> f_195459_ = ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation("grass_bonemeal"));
 }

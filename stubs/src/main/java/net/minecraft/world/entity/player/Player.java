@@ -92,7 +92,26 @@ public abstract class Player extends LivingEntity {
     }
     public void m_36222_(ResourceLocation stat, int amount) {
     }
-    public void m_6756_(int points) { this.f_36079_ += points; }
+    public void m_6756_(int points) {
+        this.f_36080_ += (float) points / (float) this.m_36323_();
+        this.f_36079_ = Math.max(0, this.f_36079_ + points);
+        while (this.f_36080_ < 0.0F) {
+            float f = this.f_36080_ * (float) this.m_36323_();
+            if (this.f_36078_ > 0) {
+                this.m_6749_(-1);
+                this.f_36080_ = 1.0F + f / (float) this.m_36323_();
+            } else {
+                this.m_6749_(-1);
+                this.f_36080_ = 0.0F;
+            }
+        }
+        while (this.f_36080_ >= 1.0F) {
+            this.f_36080_ = (this.f_36080_ - 1.0F) * (float) this.m_36323_();
+            this.m_6749_(1);
+            this.f_36080_ /= (float) this.m_36323_();
+        }
+    }
+    public int m_36323_() { return this.f_36078_ >= 30 ? 112 + (this.f_36078_ - 30) * 9 : (this.f_36078_ >= 15 ? 37 + (this.f_36078_ - 15) * 5 : 7 + this.f_36078_ * 2); }
     public void m_6749_(int levels) {
         this.f_36078_ += levels;
         if (this.f_36078_ < 0) {

@@ -1,20 +1,13 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.biome.BiomeGenerationSettings.
 package net.minecraft.world.level.biome;
-
 import java.util.List;
-
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-
-/** What a biome generates; the stand-in keeps the flower features (what bonemeal on grass places). */
 public class BiomeGenerationSettings {
     private final List<ConfiguredFeature<?, ?>> flowerFeatures;
-
     public BiomeGenerationSettings(List<ConfiguredFeature<?, ?>> flowerFeatures) {
-        this.flowerFeatures = List.copyOf(flowerFeatures);
+        this.flowerFeatures = flowerFeatures;
     }
-
-    /** getFlowerFeatures */
     public List<ConfiguredFeature<?, ?>> m_47815_() {
-        return this.flowerFeatures;
+        return flowerFeatures;
     }
 }

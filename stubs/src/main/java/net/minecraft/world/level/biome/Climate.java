@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.biome.Climate.
 package net.minecraft.world.level.biome;
-
 public class Climate {
     public static record Parameter(long min, long max) {
         public static Parameter m_186820_(float value) { return m_186822_(value, value); }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.biome.OverworldBiomeBuilder.
 package net.minecraft.world.level.biome;
-
 import com.mojang.datafixers.util.Pair;
 import java.util.function.Consumer;
 import net.minecraft.resources.ResourceKey;
-
 public class OverworldBiomeBuilder {
     private final Climate.Parameter f_187139_ = Climate.Parameter.m_186822_(-1.0F, 1.0F);
     public void m_187175_(Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> consumer) { this.m_187226_(consumer); }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.dimension.DimensionType.
 package net.minecraft.world.level.dimension;
-
-/** A dimension type; only its key is used (BuiltinDimensionTypes). */
 public class DimensionType {
 }

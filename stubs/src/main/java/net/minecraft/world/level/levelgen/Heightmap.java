@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.levelgen.Heightmap.
 package net.minecraft.world.level.levelgen;
-
 public class Heightmap {
     // Added by forgecore (spawn placement registration).
     public enum Types {

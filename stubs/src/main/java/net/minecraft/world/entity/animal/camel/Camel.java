@@ -6,7 +6,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.level.Level;
 public class Camel extends Animal {
-    public Camel(EntityType<? extends Camel> type, Level level) { super(type, level); }
+    public Camel(EntityType<? extends Camel> type, Level level) {
+        super(type, level);
+    }
     @Override
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) { return EntityType.f_243976_.m_20615_(level); }
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
+        return EntityType.f_243976_.m_20615_(level);
+    }
 }

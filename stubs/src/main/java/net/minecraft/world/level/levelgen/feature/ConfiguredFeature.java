@@ -1,18 +1,13 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.levelgen.feature.ConfiguredFeature.
 package net.minecraft.world.level.levelgen.feature;
-
 import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
-
-/** A feature with its configuration (record accessors f_65377_ feature, f_65378_ config). */
 public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F f_65377_, FC f_65378_) {
-    /** place: the feature's place with this configuration at origin. */
     public boolean m_224953_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
-        return this.f_65377_.m_142674_(new FeaturePlaceContext<>(Optional.of(this), level, generator, random, origin, this.f_65378_));
+        return f_65377_.m_142674_(new FeaturePlaceContext<>(Optional.of(this), level, generator, random, origin, f_65378_));
     }
 }

@@ -1,22 +1,14 @@
-// Stand-in for Minecraft 1.20.1: net.minecraft.world.level.levelgen.placement.PlacedFeature.
+// Stand-in for Minecraft 1.20.1: net.minecraft.world.level.levelgen.placement.PlacedFeature (placement modifiers are not applied).
 package net.minecraft.world.level.levelgen.placement;
-
 import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-
-/**
- * A configured feature with its placement (record components f_191775_ feature, f_191776_
- * placement). The stand-in's generation is plain: placement modifiers are not applied.
- */
 public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> f_191775_, List<PlacementModifier> f_191776_) {
-    /** place: the configured feature at pos. */
     public boolean m_226357_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) {
-        return this.f_191775_.m_203334_().m_224953_(level, generator, random, pos);
+        return f_191775_.m_203334_().m_224953_(level, generator, random, pos);
     }
 }

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.levelgen.feature.configurations.BlockPileConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
-
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
-
 public class BlockPileConfiguration implements FeatureConfiguration {
-    /** stateProvider */
     public final BlockStateProvider f_67545_;
-
     public BlockPileConfiguration(BlockStateProvider stateProvider) {
-        this.f_67545_ = stateProvider;
+        f_67545_ = stateProvider;
     }
 }

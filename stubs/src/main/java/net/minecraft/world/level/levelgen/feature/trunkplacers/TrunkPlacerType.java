@@ -1,17 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
-
 import com.mojang.serialization.Codec;
-
 public class TrunkPlacerType<P extends TrunkPlacer> {
-    private final Codec<P> codec;
-
     public TrunkPlacerType(Codec<P> codec) {
-        this.codec = codec;
-    }
-
-    /** codec */
-    public Codec<P> m_70912_() {
-        return this.codec;
     }
 }

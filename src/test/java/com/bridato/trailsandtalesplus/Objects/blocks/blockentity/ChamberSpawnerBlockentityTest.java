@@ -1,0 +1,54 @@
+package com.bridato.trailsandtalesplus.Objects.blocks.blockentity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.bridato.trailsandtalesplus.Objects.TTBlockEntityRegistry;
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+import com.bridato.trailsandtalesplus.Objects.blocks.ChamberSpawnerBlock;
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.monster.MagmaCube;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.Launcher;
+
+/** BE01: a survival player near a ready chamber spawner sets off a wave after 60 ticks of smoke. */
+class ChamberSpawnerBlockentityTest {
+    private static final BlockPos POS = new BlockPos(0, 64, 0);
+
+    @BeforeAll
+    static void load() {
+        Launcher.load();
+    }
+
+    @Test
+    void aNearbyPlayerSetsOffATierOneWaveOfMagmaCubes() {
+        ServerLevel level = new ServerLevel();
+        level.m_46597_(POS, TTBlockRegistry.CHAMBER_SPAWNER.get().m_49966_());
+        ChamberSpawnerBlockentity spawner = (ChamberSpawnerBlockentity) level.m_7702_(POS);
+        spawner.SetTier(1);
+        ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "fighter"));
+        player.m_6034_(POS.m_123341_() + 2.5D, POS.m_123342_(), POS.m_123343_() + 0.5D);
+        level.m_7967_(player);
+
+        BlockEntityTicker<ChamberSpawnerBlockentity> ticker = ((ChamberSpawnerBlock) level.m_8055_(POS).m_60734_())
+                .m_142354_(level, level.m_8055_(POS), TTBlockEntityRegistry.CHAMBER_SPAWNER.get());
+        for (int i = 0; i < 61; i++) {
+            ticker.m_155252_(level, POS, level.m_8055_(POS), spawner);
+        }
+
+        long cubes = level.entities().stream().filter(e -> e instanceof MagmaCube).count();
+        assertTrue(cubes >= 2 && cubes <= 7, "wave of " + cubes);
+        assertEquals(19000, spawner.Cooldown);
+        assertTrue(level.m_8055_(POS).m_61143_(ChamberSpawnerBlock.COOLDOWN));
+    }
+}

@@ -1,0 +1,68 @@
+package com.bridato.trailsandtalesplus.Objects.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
+import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import standin.Launcher;
+
+/** N03, N08, N19, N23: one callback each on the loaded mod's types. */
+class MoreMobsTest {
+    private static ServerLevel level;
+    private static ServerPlayer player;
+
+    @BeforeAll
+    static void load() {
+        Launcher.load();
+        level = new ServerLevel();
+        player = Mobs.player(level, 1.5, 64, 0.5);
+    }
+
+    @Test
+    void copperGolemIsWaxedByHoneycomb() {
+        CopperGolemEntity golem = TTEntityRegistry.COPPER_GOLEM.get().m_20615_(level);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42784_, 2));
+        golem.m_6071_(player, InteractionHand.MAIN_HAND);
+        assertTrue(golem.isWaxed());
+        assertEquals(1, player.m_21205_().m_41613_());
+    }
+
+    @Test
+    void enderJellyIsMountedAndSteered() {
+        EnderJellyEntity jelly = TTEntityRegistry.ENDER_JELLY.get().m_20615_(level);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TTItemRegistry.CHORUS_ON_A_STICK.get()));
+        jelly.m_6071_(player, InteractionHand.MAIN_HAND);
+        assertSame(jelly, player.m_20202_());
+        assertSame(player, jelly.m_6688_());
+        player.m_8127_();
+    }
+
+    @Test
+    void inactiveSlammerTakesNoDamage() {
+        SlammerEntity slammer = TTEntityRegistry.SLAMMER.get().m_20615_(level);
+        assertFalse(slammer.m_6469_(level.m_269111_().m_269425_(), 5.0F));
+        assertEquals(slammer.m_21233_(), slammer.m_21223_());
+    }
+
+    @Test
+    void boatKeepsItsWoodType() {
+        TTBoatEntity boat = TTEntityRegistry.BOAT.get().m_20615_(level);
+        boat.setWoodType(TTBoatEntity.Type.AZALEA);
+        CompoundTag tag = new CompoundTag();
+        boat.m_7380_(tag);
+        TTBoatEntity loaded = TTEntityRegistry.BOAT.get().m_20615_(level);
+        loaded.m_7378_(tag);
+        assertEquals(TTBoatEntity.Type.AZALEA, loaded.getWoodType());
+    }
+}

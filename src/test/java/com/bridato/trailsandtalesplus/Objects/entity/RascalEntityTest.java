@@ -1,0 +1,49 @@
+package com.bridato.trailsandtalesplus.Objects.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+
+/** N17: each right click (after the cooldown) finds the rascal once more; the third makes it vanish. */
+class RascalEntityTest {
+    @Test
+    void threeClicksMakeItVanish() {
+        ServerLevel level = new ServerLevel(new MinecraftServer(), Level.f_46428_, 0L);
+        for (int x = -12; x <= 12; x++) {
+            for (int z = -12; z <= 12; z++) {
+                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50493_.m_49966_());
+            }
+        }
+        RascalEntity rascal = Mobs.spawn(RascalEntity::new, RascalEntity.createAttributes(), level, 0.5, 64, 0.5);
+        ServerPlayer player = Mobs.player(level, 1.5, 64, 0.5);
+
+        for (int stage = 1; stage <= 3; stage++) {
+            rascal.setTimeBetweenClicks(0);
+            rascal.m_6071_(player, InteractionHand.MAIN_HAND);
+            assertEquals(stage, rascal.getFoundStage());
+            if (stage < 3) {
+                // The first two clicks start the 1500-tick cooldown and let it flee at most 8 blocks.
+                assertEquals(1500, rascal.getTimeBetweenClicks());
+                assertTrue(Math.abs(rascal.m_20185_() - 0.5) <= 8 && Math.abs(rascal.m_20189_() - 0.5) <= 8);
+            }
+        }
+        assertEquals(75, RascalEntity.VanishTicks);
+        assertTrue(rascal.VanishAnimationState.m_216984_());
+
+        for (int i = 0; i < 73; i++) {
+            rascal.m_8119_();
+        }
+        assertFalse(rascal.m_213877_());
+        rascal.m_8119_();
+        assertTrue(rascal.m_213877_());
+    }
+}

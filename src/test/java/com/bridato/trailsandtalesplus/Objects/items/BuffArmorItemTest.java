@@ -1,0 +1,43 @@
+package com.bridato.trailsandtalesplus.Objects.items;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.UUID;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
+import standin.Launcher;
+
+/** I09: the shulker helmet ends levitation (then rests 120 ticks); magma boots give fire resistance out of lava. */
+class BuffArmorItemTest {
+    @BeforeAll
+    static void load() {
+        Launcher.load();
+    }
+
+    @Test
+    void helmetEndsLevitationAndBootsGiveFireResistance() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "player"));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 200));
+        ItemStack helmet = new ItemStack(TTItemRegistry.SHULKER_HELMET.get());
+        helmet.m_41720_().onArmorTick(helmet, level, player);
+        assertFalse(player.m_21023_(MobEffects.f_19620_));
+        assertTrue(player.m_36335_().m_41519_(helmet.m_41720_()));
+
+        ItemStack boots = new ItemStack(TTItemRegistry.MAGMA_BOOTS.get());
+        boots.m_41720_().onArmorTick(boots, level, player);
+        assertEquals(600, player.m_21124_(MobEffects.f_19607_).m_19557_());
+    }
+}

@@ -1,0 +1,50 @@
+package com.bridato.trailsandtalesplus.Objects.items;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tiers;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** I12: the slam hammer breaks the 8 blocks around the mined one, in the plane facing the miner. */
+class SlamHammerItemTest {
+    @Test
+    void minerFacingNorthBreaksTheEightAroundInTheXYPlane() {
+        SlamHammerItem hammer = new SlamHammerItem(Tiers.DIAMOND, 1, 1.0F, new Item.Properties().m_41503_(1000));
+        ServerLevel level = new ServerLevel();
+        ServerPlayer miner = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "miner"));
+        miner.m_146922_(180.0F);
+        assertEquals(Direction.NORTH, miner.m_6350_());
+        BlockPos centre = new BlockPos(0, 64, 0);
+        BlockState endStone = Blocks.f_50259_.m_49966_();
+        // A 3x3x3 cube, so blocks off the plane show that they are left alone.
+        for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-1, -1, -1), centre.m_7918_(1, 1, 1))) {
+            level.m_7731_(pos, endStone, 3);
+        }
+        ItemStack stack = new ItemStack(hammer);
+
+        assertTrue(hammer.m_6813_(stack, level, endStone, centre, miner));
+
+        int broken = 0;
+        for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-1, -1, -1), centre.m_7918_(1, 1, 1))) {
+            boolean inPlane = pos.m_123343_() == centre.m_123343_() && !pos.equals(centre);
+            assertEquals(inPlane, level.m_8055_(pos).m_60795_(), pos.toString());
+            broken += inPlane ? 1 : 0;
+        }
+        assertEquals(8, broken);
+        assertEquals(2, stack.m_41773_());
+    }
+}
