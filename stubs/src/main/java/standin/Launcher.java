@@ -26,6 +26,13 @@ import org.objectweb.asm.Opcodes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -91,6 +98,7 @@ public final class Launcher {
     public static void main(String[] args) {
         load();
         if (!MODS.isEmpty()) play();
+        standin.mixin.MixinStart.check();
     }
 
     public static synchronized Map<String, LoadedMod> load() {
@@ -138,6 +146,11 @@ public final class Launcher {
         postToMods(new EntityRenderersEvent.RegisterRenderers());
         postToMods(new RegisterParticleProvidersEvent());
         postToMods(new RegisterKeyMappingsEvent());
+        EntityModelSet models = Minecraft.m_91087_().m_167973_();
+        models.m_6213_(null);
+        int entityRenderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(models)).size();
+        int blockEntityRenderers = BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context(new BlockRenderDispatcher(), new ItemRenderer(), models)).size();
+        System.out.println("[launcher] built " + entityRenderers + " entity renderers, " + blockEntityRenderers + " block-entity renderers");
         server = new MinecraftServer();
         DataLoader.load(server);
         return mods();

@@ -143,7 +143,7 @@ public class TTBlockRegistry {
     public static final RegistryObject<Block> SUS_DIRT = register("suspicious_dirt", () -> new SusBlock(1, Blocks.f_50493_, Block.Properties.m_60926_(Blocks.f_276445_), SoundEvents.f_276592_, SoundEvents.f_276508_));
     public static final RegistryObject<Block> SUS_CLAY = register("suspicious_clay", () -> new SusBlock(1, Blocks.f_50129_, Block.Properties.m_60926_(Blocks.f_271439_), SoundEvents.f_271174_, SoundEvents.f_271452_));
     public static final RegistryObject<Block> SUS_MOSS_BLOCK = register("suspicious_moss_block", () -> new SusBlock(0, Blocks.f_152544_, Block.Properties.m_60926_(Blocks.f_271439_), SoundEvents.f_271174_, SoundEvents.f_271452_));
-    public static final RegistryObject<Block> SUS_TUFF = register("suspicious_tuff", () -> new SusBlock(1, Blocks.f_50016_, Block.Properties.m_60926_(Blocks.f_271439_), SoundEvents.f_271174_, SoundEvents.f_271452_));
+    public static final RegistryObject<Block> SUS_TUFF = register("suspicious_tuff", () -> new SusBlock(1, Blocks.f_152496_, Block.Properties.m_60926_(Blocks.f_271439_), SoundEvents.f_271174_, SoundEvents.f_271452_));
     /**
      * The suspicious egg uses 0.5 in this builder call, while the two hollowed eggs below use 0.3.
      * Apart from that and the block class, all three property chains are identical.

@@ -1,19 +1,14 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.KeyMapping.
 package net.minecraft.client;
-
-/** A named key binding with its default key code (GLFW key codes). */
 public class KeyMapping {
     private final String name;
     private final int keyCode;
     private final String category;
-
     public KeyMapping(String name, int keyCode, String category) {
         this.name = name;
         this.keyCode = keyCode;
         this.category = category;
     }
-
-    /** Whether a key event (key code, scan code) is this binding's key. */
     public boolean m_90832_(int keyCode, int scanCode) {
         return keyCode != -1 && keyCode == this.keyCode;
     }

@@ -4,7 +4,6 @@ import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import com.bridato.trailsandtalesplus.TTConfigs;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -15,7 +14,6 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.BreedGoal;
@@ -31,14 +29,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * A desert fox, a copy of the vanilla fox's shape: it can carry an item in its mouth, sleep, sit,
- * crouch, pounce and faceplant. These poses are flags in one synced byte, read by the renderer and
- * the model.
+ * A desert fox, a copy of the vanilla fox's shape. Its poses (interested, pouncing, sleeping,
+ * faceplanted) are flags in one synced byte, read by the renderer, the held-item layer and the
+ * model.
  */
 public class FennecFoxEntity extends Animal {
     private static final EntityDataAccessor<Byte> DATA_FLAGS_ID = SynchedEntityData.m_135353_(FennecFoxEntity.class, EntityDataSerializers.f_135027_);
-    private static final int FLAG_SITTING = 1;
-    private static final int FLAG_CROUCHING = 4;
     private static final int FLAG_INTERESTED = 8;
     private static final int FLAG_POUNCING = 16;
     private static final int FLAG_SLEEPING = 32;
@@ -80,57 +76,20 @@ public class FennecFoxEntity extends Animal {
         return (this.f_19804_.m_135370_(DATA_FLAGS_ID) & flag) != 0;
     }
 
-    private void setFlag(int flag, boolean value) {
-        byte b = this.f_19804_.m_135370_(DATA_FLAGS_ID);
-        this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(value ? b | flag : b & ~flag));
-    }
-
-    public boolean isSitting() {
-        return this.getFlag(FLAG_SITTING);
-    }
-
-    public void setSitting(boolean sitting) {
-        this.setFlag(FLAG_SITTING, sitting);
-    }
-
-    public boolean m_6047_() {
-        return this.getFlag(FLAG_CROUCHING);
-    }
-
-    public void setIsCrouching(boolean crouching) {
-        this.setFlag(FLAG_CROUCHING, crouching);
-    }
-
     public boolean isInterested() {
         return this.getFlag(FLAG_INTERESTED);
-    }
-
-    public void setIsInterested(boolean interested) {
-        this.setFlag(FLAG_INTERESTED, interested);
     }
 
     public boolean isPouncing() {
         return this.getFlag(FLAG_POUNCING);
     }
 
-    public void setIsPouncing(boolean pouncing) {
-        this.setFlag(FLAG_POUNCING, pouncing);
-    }
-
     public boolean m_5803_() {
         return this.getFlag(FLAG_SLEEPING);
     }
 
-    public void setSleeping(boolean sleeping) {
-        this.setFlag(FLAG_SLEEPING, sleeping);
-    }
-
     public boolean isFaceplanted() {
         return this.getFlag(FLAG_FACEPLANTED);
-    }
-
-    public void setFaceplanted(boolean faceplanted) {
-        this.setFlag(FLAG_FACEPLANTED, faceplanted);
     }
 
     /**
@@ -151,20 +110,6 @@ public class FennecFoxEntity extends Animal {
         if (!TTConfigs.CAN_FENNEC_FOX_SPAWN.get()) {
             this.m_146870_();
         }
-    }
-
-    public void m_7380_(CompoundTag tag) {
-        super.m_7380_(tag);
-        tag.m_128379_("Sleeping", this.m_5803_());
-        tag.m_128379_("Sitting", this.isSitting());
-        tag.m_128379_("Crouching", this.m_6047_());
-    }
-
-    public void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
-        this.setSleeping(tag.m_128471_("Sleeping"));
-        this.setSitting(tag.m_128471_("Sitting"));
-        this.setIsCrouching(tag.m_128471_("Crouching"));
     }
 
     @Nullable

@@ -65,10 +65,6 @@ public class SnarelingEntity extends Monster {
         return this.f_19804_.m_135370_(DATA_CARRY_STATE).orElse(null);
     }
 
-    public void setCarriedBlock(@Nullable BlockState state) {
-        this.f_19804_.m_135381_(DATA_CARRY_STATE, Optional.ofNullable(state));
-    }
-
     public void m_8119_() {
         super.m_8119_();
         if (this.m_9236_().m_5776_()) {

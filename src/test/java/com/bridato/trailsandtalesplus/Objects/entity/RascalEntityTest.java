@@ -9,7 +9,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
@@ -28,12 +30,13 @@ class RascalEntityTest {
 
         for (int stage = 1; stage <= 3; stage++) {
             rascal.setTimeBetweenClicks(0);
+            double x = rascal.m_20185_(), z = rascal.m_20189_();
             rascal.m_6071_(player, InteractionHand.MAIN_HAND);
             assertEquals(stage, rascal.getFoundStage());
             if (stage < 3) {
                 // The first two clicks start the 1500-tick cooldown and let it flee at most 8 blocks.
                 assertEquals(1500, rascal.getTimeBetweenClicks());
-                assertTrue(Math.abs(rascal.m_20185_() - 0.5) <= 8 && Math.abs(rascal.m_20189_() - 0.5) <= 8);
+                assertTrue(Math.abs(rascal.m_20185_() - x) <= 8 && Math.abs(rascal.m_20189_() - z) <= 8);
             }
         }
         assertEquals(75, RascalEntity.VanishTicks);
@@ -45,5 +48,16 @@ class RascalEntityTest {
         assertFalse(rascal.m_213877_());
         rascal.m_8119_();
         assertTrue(rascal.m_213877_());
+    }
+
+    /** W08: rascals spawn below y 63 and out of the sky only. */
+    @Test
+    void spawnsLowAndUnderCover() {
+        ServerLevel level = new ServerLevel();
+        BlockPos cave = new BlockPos(0, 40, 0);
+        level.setLight(LightLayer.SKY, cave, 0);
+        assertTrue(RascalEntity.checkRascalSpawnRules(null, level, MobSpawnType.NATURAL, cave, level.f_46441_));
+        assertFalse(RascalEntity.checkRascalSpawnRules(null, level, MobSpawnType.NATURAL, new BlockPos(5, 40, 0), level.f_46441_));
+        assertFalse(RascalEntity.checkRascalSpawnRules(null, level, MobSpawnType.NATURAL, new BlockPos(0, 70, 0), level.f_46441_));
     }
 }

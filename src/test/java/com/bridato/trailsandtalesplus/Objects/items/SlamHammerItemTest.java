@@ -16,7 +16,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tiers;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** I12: the slam hammer breaks the 8 blocks around the mined one, in the plane facing the miner. */
@@ -29,10 +30,10 @@ class SlamHammerItemTest {
         miner.m_146922_(180.0F);
         assertEquals(Direction.NORTH, miner.m_6350_());
         BlockPos centre = new BlockPos(0, 64, 0);
-        BlockState endStone = Blocks.f_50259_.m_49966_();
+        BlockState endStone = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(1.5F)).m_49966_();
         // A 3x3x3 cube, so blocks off the plane show that they are left alone.
         for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-1, -1, -1), centre.m_7918_(1, 1, 1))) {
-            level.m_7731_(pos, endStone, 3);
+            level.m_7731_(pos.m_7949_(), endStone, 3);
         }
         ItemStack stack = new ItemStack(hammer);
 

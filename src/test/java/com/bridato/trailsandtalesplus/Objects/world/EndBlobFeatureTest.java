@@ -10,6 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+import com.bridato.trailsandtalesplus.Objects.blocks.RegisteredBlocks;
 import com.bridato.trailsandtalesplus.Objects.blocks.PurstoneBlock;
 
 import net.minecraft.core.BlockPos;
@@ -20,13 +21,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.BlockStateConfiguration;
 import standin.DataLoader;
-import standin.Launcher;
 
 /** W02: the end blob falls to End foliage and leaves purstone with an eye there. */
 class EndBlobFeatureTest {
     @BeforeAll
     static void load() {
-        Launcher.load();
+        RegisteredBlocks.ensure();
         // Binds the mod's tags (end_foliage_blocks) to the registered blocks.
         DataLoader.load(new MinecraftServer());
     }

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+import com.bridato.trailsandtalesplus.Objects.blocks.RegisteredBlocks;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -20,7 +21,6 @@ import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
-import standin.Launcher;
 
 /** W03: a prickly cactus is placed whole where it can stand and has room above. */
 class PricklyCactusBlockFeatureTest {
@@ -28,7 +28,7 @@ class PricklyCactusBlockFeatureTest {
 
     @BeforeAll
     static void load() {
-        Launcher.load();
+        RegisteredBlocks.ensure();
     }
 
     private static boolean place(ServerLevel level) {

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+import com.bridato.trailsandtalesplus.Objects.blocks.RegisteredBlocks;
 import com.bridato.trailsandtalesplus.Objects.blocks.WallMushroomBlock;
 
 import net.minecraft.core.BlockPos;
@@ -20,13 +21,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
-import standin.Launcher;
 
 /** W04: wall mushrooms grow on the free sides of the lowest three trunk blocks, facing out. */
 class WallMushroomDecoratorTest {
     @BeforeAll
     static void load() {
-        Launcher.load();
+        RegisteredBlocks.ensure();
     }
 
     private static Map<BlockPos, BlockState> decorate(float probability) {

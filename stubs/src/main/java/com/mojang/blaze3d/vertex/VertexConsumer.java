@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: com.mojang.blaze3d.vertex.VertexConsumer.
 package com.mojang.blaze3d.vertex;
-
-/** Receives vertices; the stand-in draws nothing. */
 public interface VertexConsumer {
+    default void m_5954_(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light, float normalX, float normalY, float normalZ) {}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1: com.mojang.blaze3d.vertex.VertexFormat.
 package com.mojang.blaze3d.vertex;
-
 public class VertexFormat {
     public enum Mode {
         LINES,

@@ -1,18 +1,12 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.animation.KeyframeAnimations.
 package net.minecraft.client.animation;
-
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-
 import org.joml.Vector3f;
-
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
-
 public class KeyframeAnimations {
-
-    /** Adds each channel's value at the elapsed time to the part of the same name (linear between keyframes). */
     public static void m_232319_(HierarchicalModel<?> model, AnimationDefinition definition, long elapsedMillis, float scale, Vector3f cache) {
         float seconds = elapsedMillis / 1000.0F;
         if (definition.f_232256_() && definition.f_232255_() > 0.0F) {
@@ -40,15 +34,12 @@ public class KeyframeAnimations {
             }
         }
     }
-
     public static Vector3f m_253126_(float x, float y, float z) {
         return new Vector3f(x, -y, z);
     }
-
     public static Vector3f m_253186_(float x, float y, float z) {
         return new Vector3f(x * ((float) Math.PI / 180F), y * ((float) Math.PI / 180F), z * ((float) Math.PI / 180F));
     }
-
     public static Vector3f m_253004_(double x, double y, double z) {
         return new Vector3f((float) (x - 1.0D), (float) (y - 1.0D), (float) (z - 1.0D));
     }

@@ -1,24 +1,17 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.gui.Font.
 package net.minecraft.client.gui;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import net.minecraft.client.resources.language.I18n;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.util.FormattedCharSequence;
-
-/** Text metrics. The stand-in gives every character the same advance of 6 pixels. */
 public class Font {
     public static final int CHAR_WIDTH = 6;
     public final int f_92710_ = 9;
-
     public int m_92852_(Component text) {
         return plain(text).length() * CHAR_WIDTH;
     }
-
-    /** The text as shown: a translatable component reads the client's loaded language. */
     private static String plain(Component text) {
         if (text instanceof MutableComponent component && component.key() != null) {
             StringBuilder sb = new StringBuilder(I18n.m_118938_(component.key(), component.args()));
@@ -29,12 +22,9 @@ public class Font {
         }
         return text.getString();
     }
-
     public int m_92724_(FormattedCharSequence text) {
         return text.text().length() * CHAR_WIDTH;
     }
-
-    /** Word-wraps the text into lines no wider than maxWidth (a word wider than that gets its own line). */
     public List<FormattedCharSequence> m_92923_(Component text, int maxWidth) {
         List<FormattedCharSequence> lines = new ArrayList<>();
         StringBuilder line = new StringBuilder();

@@ -1,23 +1,17 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.model.AgeableListModel.
 package net.minecraft.client.model;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
-
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
-
 public abstract class AgeableListModel<E extends Entity> extends EntityModel<E> {
     protected AgeableListModel() {
     }
-
     @Override
     public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         this.m_5607_().forEach(part -> part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha));
         this.m_5608_().forEach(part -> part.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha));
     }
-
     protected abstract Iterable<ModelPart> m_5607_();
-
     protected abstract Iterable<ModelPart> m_5608_();
 }

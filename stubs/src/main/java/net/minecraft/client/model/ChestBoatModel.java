@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.model.ChestBoatModel.
 package net.minecraft.client.model;
-
 import net.minecraft.client.model.geom.ModelPart;
-
 public class ChestBoatModel extends BoatModel {
     public ChestBoatModel(ModelPart root) {
         super(root);

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.model.WolfModel.
 package net.minecraft.client.model;
-
 import com.google.common.collect.ImmutableList;
-
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.animal.Wolf;
-
-/** The wolf's parts (head with real_head, body, upper_body, four legs, tail with real_tail); no pose logic. */
 public class WolfModel<T extends Wolf> extends AgeableListModel<T> {
     private final ModelPart head;
     private final ModelPart realHead;
@@ -18,7 +14,6 @@ public class WolfModel<T extends Wolf> extends AgeableListModel<T> {
     private final ModelPart tail;
     private final ModelPart realTail;
     private final ModelPart upperBody;
-
     public WolfModel(ModelPart root) {
         this.head = root.m_171324_("head");
         this.realHead = this.head.m_171324_("real_head");
@@ -31,17 +26,14 @@ public class WolfModel<T extends Wolf> extends AgeableListModel<T> {
         this.tail = root.m_171324_("tail");
         this.realTail = this.tail.m_171324_("real_tail");
     }
-
     @Override
     protected Iterable<ModelPart> m_5607_() {
         return ImmutableList.of(this.head);
     }
-
     @Override
     protected Iterable<ModelPart> m_5608_() {
         return ImmutableList.of(this.body, this.rightHindLeg, this.leftHindLeg, this.rightFrontLeg, this.leftFrontLeg, this.tail, this.upperBody);
     }
-
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         this.head.f_104203_ = headPitch * ((float) Math.PI / 180F);

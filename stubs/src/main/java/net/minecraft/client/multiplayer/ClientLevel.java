@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.multiplayer.ClientLevel.
 package net.minecraft.client.multiplayer;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
-
-/** The client's copy of a level: a stand-in Level on the client side. */
 public class ClientLevel extends Level {
     public ClientLevel(ResourceKey<Level> dimension, RandomSource random) {
         super(true, dimension, random);

@@ -1,7 +1,5 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.server.network.ServerGamePacketListenerImpl.
 package net.minecraft.server.network;
-
 public class ServerGamePacketListenerImpl {
-    /** MAX_INTERACTION_DISTANCE: the squared reach the server allows (6 blocks) */
     public static final double f_215198_ = 36.0D;
 }

@@ -58,7 +58,10 @@ public class Item implements ItemLike {
         this.rarity = properties.rarity;
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
+        if (net.minecraftforge.fml.loading.FMLLoader.getDist() == net.minecraftforge.api.distmarker.Dist.CLIENT) this.initializeClient(p -> this.renderProperties = p);
     }
+    private Object renderProperties;
+    public Object getRenderPropertiesInternal() { return this.renderProperties; }
     public static Item m_41439_(Block block) { return f_41373_.getOrDefault(block, Items.f_41852_); }
     @Override
     public Item m_5456_() { return this; }

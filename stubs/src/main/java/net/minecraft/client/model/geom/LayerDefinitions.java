@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.model.geom.LayerDefinitions.
 package net.minecraft.client.model.geom;
-
 import java.util.HashMap;
 import java.util.Map;
-
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
@@ -12,14 +10,7 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraftforge.client.ForgeHooksClient;
-
-/**
- * The vanilla layer definitions of the layers the mod bakes (the part trees the vanilla models look
- * up, each part one plain box: the game's exact boxes are art, not needed when nothing is drawn),
- * then the ones mods registered through Forge.
- */
 public class LayerDefinitions {
-
     public static Map<ModelLayerLocation, LayerDefinition> m_171110_() {
         Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
         roots.put(ModelLayers.f_171158_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.5F), 0.0F), 64, 32));
@@ -34,7 +25,6 @@ public class LayerDefinitions {
         ForgeHooksClient.loadLayerDefinitions(roots);
         return roots;
     }
-
     private static LayerDefinition parts(int texWidth, int texHeight, String... names) {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();
@@ -43,7 +33,6 @@ public class LayerDefinitions {
         }
         return LayerDefinition.m_171565_(mesh, texWidth, texHeight);
     }
-
     private static LayerDefinition wolf() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();
@@ -54,7 +43,6 @@ public class LayerDefinitions {
         }
         return LayerDefinition.m_171565_(mesh, 64, 32);
     }
-
     private static CubeListBuilder box() {
         return CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-1.0F, -1.0F, -1.0F, 2.0F, 2.0F, 2.0F, CubeDeformation.f_171458_);
     }

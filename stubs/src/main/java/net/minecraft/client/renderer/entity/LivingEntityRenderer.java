@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.renderer.entity.LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import javax.annotation.Nullable;
-
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -15,35 +11,24 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-
-/**
- * Runs the game's steps for one living entity (scale, rotations, model pose, render type, model,
- * layers) on the stand-in's pose stack; no vertex is drawn. Limb swing is not tracked: 0.
- */
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     protected M f_115290_;
     protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
-
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
         this.f_115290_ = model;
         this.f_114477_ = shadowRadius;
     }
-
     public final boolean m_115326_(RenderLayer<T, M> layer) {
         return this.f_115291_.add(layer);
     }
-
     @Override
     public M m_7200_() {
         return this.f_115290_;
     }
-
-    /** The layers added so far (a read-only view). */
     public List<RenderLayer<T, M>> layers() {
         return java.util.Collections.unmodifiableList(this.f_115291_);
     }
-
     @Override
     public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.m_85836_();
@@ -67,12 +52,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         poseStack.m_85849_();
         super.m_7392_(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
     }
-
-    /** The overlay of a living entity: red while it is hurt or dying, plain otherwise; u from the white flash. */
     public static int m_115338_(LivingEntity entity, float whiteOverlayProgress) {
         return OverlayTexture.m_118093_(OverlayTexture.m_118088_(whiteOverlayProgress), OverlayTexture.m_118096_(entity.f_20916_ > 0 || entity.f_20919_ > 0));
     }
-
     @Nullable
     protected RenderType m_7225_(T entity, boolean bodyVisible, boolean translucent, boolean glowing) {
         ResourceLocation texture = this.m_5478_(entity);
@@ -84,18 +66,14 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
             return null;
         }
     }
-
     protected void m_7523_(T entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTick) {
     }
-
     protected float m_6930_(T entity, float partialTick) {
         return (float) entity.f_19797_ + partialTick;
     }
-
     protected float m_6441_(T entity) {
         return 90.0F;
     }
-
     protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
     }
 }

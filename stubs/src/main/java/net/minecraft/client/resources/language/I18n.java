@@ -1,23 +1,15 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.resources.language.I18n.
 package net.minecraft.client.resources.language;
-
 import java.util.HashMap;
 import java.util.Map;
-
-/** The client's loaded language. The stand-in host ships no lang file, so it starts empty. */
 public class I18n {
     private static final Map<String, String> LANGUAGE = new HashMap<>();
-
-    /** Loads translations into the language (what the game does from lang files). */
     public static void load(Map<String, String> translations) {
         LANGUAGE.putAll(translations);
     }
-
     public static boolean m_118936_(String key) {
         return LANGUAGE.containsKey(key);
     }
-
-    /** The translation of the key with its arguments filled in, or the key itself when none is loaded. */
     public static String m_118938_(String key, Object... args) {
         String format = LANGUAGE.getOrDefault(key, key);
         try {

@@ -1,23 +1,17 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.client.renderer.entity.layers.CrossedArmsItemLayer.
 package net.minecraft.client.renderer.entity.layers;
-
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.ItemInHandRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.LivingEntity;
-
-/** The villager-style crossed-arms item layer; draws nothing in the stand-in. */
 public class CrossedArmsItemLayer<T extends LivingEntity, M extends EntityModel<T>> extends RenderLayer<T, M> {
     private final ItemInHandRenderer itemInHandRenderer;
-
     public CrossedArmsItemLayer(RenderLayerParent<T, M> renderer, ItemInHandRenderer itemInHandRenderer) {
         super(renderer);
         this.itemInHandRenderer = itemInHandRenderer;
     }
-
     @Override
     public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
     }

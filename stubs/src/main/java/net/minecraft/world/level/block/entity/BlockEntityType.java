@@ -16,6 +16,7 @@ public class BlockEntityType<T extends BlockEntity> {
         this.factory = factory;
         this.validBlocks = validBlocks;
     }
+    public boolean m_155262_(BlockState state) { return validBlocks.contains(state.m_60734_()); }
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {
         T m_155267_(BlockPos pos, BlockState state);
