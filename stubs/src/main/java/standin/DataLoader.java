@@ -79,6 +79,15 @@ public final class DataLoader {
         registry.m_205788_(tags);
     }
 
+    public static <T> void setTagMember(MappedRegistry<T> registry, TagKey<T> tag, T value, boolean member) {
+        Map<TagKey<T>, List<Holder<T>>> tags = new LinkedHashMap<>();
+        registry.m_203611_().forEach(h -> h.m_203616_().forEach(t -> tags.computeIfAbsent(t, k -> new ArrayList<>()).add(h)));
+        List<Holder<T>> members = tags.computeIfAbsent(tag, k -> new ArrayList<>());
+        members.remove(registry.m_263177_(value));
+        if (member) members.add(registry.m_263177_(value));
+        registry.m_205788_(tags);
+    }
+
     private static <T> Set<Holder<T>> resolve(MappedRegistry<T> registry, ResourceLocation tag, Map<ResourceLocation, List<JsonElement>> files, Map<ResourceLocation, Set<Holder<T>>> resolved) {
         if (resolved.containsKey(tag)) return resolved.get(tag);
         Set<Holder<T>> holders = new LinkedHashSet<>();

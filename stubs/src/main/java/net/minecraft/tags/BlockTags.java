@@ -12,7 +12,7 @@ public final class BlockTags {
     public static final TagKey<Block> f_215833_ = create("f_215833_");
     public static final TagKey<Block> f_215834_ = create("f_215834_");
     public static final TagKey<Block> f_184228_ = create("animals_spawnable_on");
-    public static final TagKey<Block> f_271391_ = create("f_271391_");
+    public static final TagKey<Block> f_271391_ = create("sniffer_diggable_block");
     public static final TagKey<Block> f_278398_ = create("f_278398_");
     public static final TagKey<Block> f_13079_ = create("soul_fire_base_blocks");
     public static final TagKey<Block> f_144279_ = create("snow");

@@ -313,7 +313,7 @@ public class MobC2023Entity extends Animal {
      * is then rejected.
      */
     public boolean m_6469_(DamageSource damageSource, float amount) {
-        if (this.m_9236_().f_46441_.m_188502_() < 0.3F && damageSource.m_7640_() instanceof Zombie) {
+        if (this.m_9236_().f_46441_.m_188501_() < 0.3F && damageSource.m_7640_() instanceof Zombie) {
             this.setHasEgg(false);
         }
         return super.m_6469_(damageSource, amount);

@@ -7,9 +7,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.level.Level;
 
 /** Test helper: a mob made from a plain entity type whose attribute set is registered, placed and added to the level. */
@@ -31,5 +34,16 @@ final class Mobs {
         player.m_7678_(x, y, z, 0.0F, 0.0F);
         level.m_7967_(player);
         return player;
+    }
+
+    static <T extends Entity> T add(EntityType<T> type, Level level, double x, double y, double z) {
+        T entity = type.m_20615_(level);
+        entity.m_7678_(x, y, z, 0.0F, 0.0F);
+        level.m_7967_(entity);
+        return entity;
+    }
+
+    static Goal goal(Mob mob, Class<? extends Goal> type) {
+        return mob.f_21345_.m_148105_().stream().map(WrappedGoal::m_26015_).filter(type::isInstance).findFirst().orElseThrow();
     }
 }

@@ -17,11 +17,13 @@ import com.bridato.trailsandtalesplus.Objects.TTEffects;
 import com.bridato.trailsandtalesplus.Objects.TTEnchantmentRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
+import com.bridato.trailsandtalesplus.Objects.TTTagsRegistry;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -44,6 +46,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -53,6 +57,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
+import standin.DataLoader;
 import standin.Launcher;
 import standin.RegistryTable;
 
@@ -83,6 +88,25 @@ class TTEventsTest {
         AnvilUpdateEvent event = new AnvilUpdateEvent(book, new ItemStack(TTItemRegistry.ANCIENT_SCRIPT.get()), "", 0L, null);
         MinecraftForge.EVENT_BUS.post(event);
         assertTrue(event.getOutput().m_150930_(Items.f_42517_));
+    }
+
+    @Test
+    void fragileTouchCannotBreakTaggedBlocks() {
+        MappedRegistry<Block> blocks = (MappedRegistry<Block>) BuiltInRegistries.f_256975_;
+        DataLoader.setTagMember(blocks, TTTagsRegistry.BlockTags.FRAGILE_TOUCH_CANT_BREAK, Blocks.f_152497_, true);
+        try {
+            ServerPlayer player = new ServerPlayer(null, new ServerLevel(), new GameProfile(UUID.randomUUID(), "player"));
+            player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42390_));
+            PlayerEvent.BreakSpeed plain = new PlayerEvent.BreakSpeed(player, Blocks.f_152497_.m_49966_(), 8.0F, BlockPos.f_121853_);
+            MinecraftForge.EVENT_BUS.post(plain);
+            player.m_21205_().m_41663_(TTEnchantmentRegistry.FRAGILE_TOUCH.get(), 1);
+            PlayerEvent.BreakSpeed fragile = new PlayerEvent.BreakSpeed(player, Blocks.f_152497_.m_49966_(), 8.0F, BlockPos.f_121853_);
+            MinecraftForge.EVENT_BUS.post(fragile);
+            assertEquals(8.0F, plain.getNewSpeed());
+            assertEquals(0.0F, fragile.getNewSpeed());
+        } finally {
+            DataLoader.setTagMember(blocks, TTTagsRegistry.BlockTags.FRAGILE_TOUCH_CANT_BREAK, Blocks.f_152497_, false);
+        }
     }
 
     @Test

@@ -2,6 +2,8 @@
 package net.minecraft.world.item;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 public class Items {
     public static final Item f_41852_ = r("air");
     public static final Item f_42405_ = r("wheat");
@@ -155,6 +157,7 @@ public class Items {
     public static final Item f_42785_ = r("bee_nest");
     public static final Item f_42786_ = r("beehive");
     public static final Item f_42787_ = r("f_42787_");
+    static { for (Block block : new Block[]{Blocks.f_152471_, Blocks.f_152474_, Blocks.f_152490_, Blocks.f_152492_, Blocks.f_152496_, Blocks.f_152497_, Blocks.f_152504_, Blocks.f_152537_, Blocks.f_152540_, Blocks.f_152549_, Blocks.f_152550_, Blocks.f_152554_, Blocks.f_152567_, Blocks.f_152568_, Blocks.f_152569_, Blocks.f_152570_, Blocks.f_152583_, Blocks.f_152584_, Blocks.f_152585_, Blocks.f_152586_, Blocks.f_152592_, Blocks.f_152596_, Blocks.f_152600_, Blocks.f_220832_, Blocks.f_220833_, Blocks.f_220835_, Blocks.f_220863_, Blocks.f_220864_, Blocks.f_244091_, Blocks.f_244230_, Blocks.f_244396_, Blocks.f_244625_, Blocks.f_256740_, Blocks.f_256831_, Blocks.f_271115_, Blocks.f_271170_, Blocks.f_271197_, Blocks.f_271326_, Blocks.f_271329_, Blocks.f_271334_, Blocks.f_271410_, Blocks.f_271445_, Blocks.f_276445_, Blocks.f_276643_, Blocks.f_49999_, Blocks.f_50000_, Blocks.f_50001_, Blocks.f_50002_, Blocks.f_50003_, Blocks.f_50004_, Blocks.f_50005_, Blocks.f_50006_, Blocks.f_50007_, Blocks.f_50008_, Blocks.f_50009_, Blocks.f_50010_, Blocks.f_50073_, Blocks.f_50074_, Blocks.f_50075_, Blocks.f_50085_, Blocks.f_50090_, Blocks.f_50128_, Blocks.f_50129_, Blocks.f_50139_, Blocks.f_50180_, Blocks.f_50181_, Blocks.f_50191_, Blocks.f_50198_, Blocks.f_50259_, Blocks.f_50265_, Blocks.f_50268_, Blocks.f_50276_, Blocks.f_50331_, Blocks.f_50384_, Blocks.f_50405_, Blocks.f_50413_, Blocks.f_50440_, Blocks.f_50469_, Blocks.f_50470_, Blocks.f_50493_, Blocks.f_50546_, Blocks.f_50602_, Blocks.f_50605_, Blocks.f_50612_, Blocks.f_50614_, Blocks.f_50625_, Blocks.f_50643_, Blocks.f_50646_, Blocks.f_50670_, Blocks.f_50682_, Blocks.f_50684_, Blocks.f_50686_, Blocks.f_50687_, Blocks.f_50691_, Blocks.f_50695_, Blocks.f_50696_, Blocks.f_50701_, Blocks.f_50714_, Blocks.f_50721_, Blocks.f_50722_, Blocks.f_50729_}) r(BuiltInRegistries.f_256975_.m_7981_(block).m_135815_(), new BlockItem(block, new Item.Properties())); }
     private static Item r(String id) { return r(id, new Item(new Item.Properties())); }
     private static Item r(String id, Item item) { return Registry.m_122961_(BuiltInRegistries.f_257033_, id, item); }
 }

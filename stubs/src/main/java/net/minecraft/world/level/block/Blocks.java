@@ -36,7 +36,7 @@ public class Blocks {
     public static final Block f_152586_ = register("f_152586_", new Block(p()));
     public static final Block f_152587_ = register("lightning_rod", new LightningRodBlock(p().m_60978_(1.5F)));
     public static final Block f_152592_ = register("f_152592_", new Block(p()));
-    public static final Block f_152596_ = register("f_152596_", new Block(p()));
+    public static final Block f_152596_ = register("infested_deepslate", new Block(p()));
     public static final Block f_152600_ = register("f_152600_", new Block(p()));
     public static final Block f_220832_ = register("mangrove_log", new RotatedPillarBlock(p()));
     public static final Block f_220833_ = register("f_220833_", new Block(p()));
@@ -120,6 +120,12 @@ public class Blocks {
     public static final Block f_50333_ = register("quartz_block", new Block(p()));
     public static final Block f_50384_ = register("f_50384_", new Block(p()));
     public static final Block f_50387_ = register("polished_andesite", new Block(p()));
+    public static final Block f_50069_ = register("stone", new Block(p()));
+    public static final Block f_50122_ = register("granite", new Block(p()));
+    public static final Block f_50228_ = register("diorite", new Block(p()));
+    public static final Block f_50334_ = register("andesite", new Block(p()));
+    public static final Block f_50226_ = register("infested_stone", new Block(p()));
+    public static final Block f_152555_ = register("polished_deepslate", new Block(p()));
     public static final Block f_50405_ = register("f_50405_", new Block(p()));
     public static final Block f_50413_ = register("f_50413_", new Block(p()));
     public static final Block f_50440_ = register("grass_block", new Block(p()));
