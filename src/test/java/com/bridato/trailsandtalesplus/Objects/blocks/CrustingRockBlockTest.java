@@ -10,17 +10,18 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** B07: crusting rock vanishes on a random tick unless a player placed it. */
 class CrustingRockBlockTest {
-    private final CrustingRockBlock rock = new CrustingRockBlock(BlockBehaviour.Properties.m_284310_().m_60977_());
+    private final CrustingRockBlock rock = (CrustingRockBlock) TTBlockRegistry.CRUSTING_ROCK.get();
     private final ServerLevel level = new ServerLevel();
     private final BlockPos pos = new BlockPos(3, 70, -2);
 

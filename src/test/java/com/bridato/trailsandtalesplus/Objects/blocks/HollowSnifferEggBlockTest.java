@@ -5,9 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import org.junit.jupiter.api.Test;
 
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.AABB;
@@ -16,7 +17,7 @@ import net.minecraft.world.phys.AABB;
 class HollowSnifferEggBlockTest {
     @Test
     void fixedShapeAndNeverPathfindable() {
-        HollowSnifferEggBlock egg = new HollowSnifferEggBlock(BlockBehaviour.Properties.m_284310_());
+        HollowSnifferEggBlock egg = (HollowSnifferEggBlock) TTBlockRegistry.HOLLOW_SNIFFER_EGG.get();
         ServerLevel level = new ServerLevel();
         BlockPos pos = new BlockPos(1, 2, 3);
         BlockState state = egg.m_49966_();

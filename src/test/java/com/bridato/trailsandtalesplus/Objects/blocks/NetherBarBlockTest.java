@@ -8,6 +8,8 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -15,7 +17,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -25,7 +26,7 @@ import net.minecraft.world.phys.Vec3;
 class NetherBarBlockTest {
     @Test
     void placedBarsFaceOppositeThePlacer() {
-        NetherBarBlock bars = new NetherBarBlock(BlockBehaviour.Properties.m_284310_());
+        NetherBarBlock bars = (NetherBarBlock) TTBlockRegistry.NETHER_BRICK_BARS.get();
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "placer"));
         player.m_146922_(90.0F); // looking west

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -13,13 +15,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 /** B17: piles stack one layer per placement; bright block light removes them. */
 class PileBlockTest {
-    private final PileBlock pile = new PileBlock(BlockBehaviour.Properties.m_284310_());
+    private final PileBlock pile = (PileBlock) TTBlockRegistry.DIRT_PILE.get();
     private final ServerLevel level = new ServerLevel();
     private final BlockPos pos = new BlockPos(5, 64, 5);
 

@@ -7,12 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTParticleRegistry;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
@@ -30,7 +30,7 @@ class RootsBlockTest {
 
     @Test
     void animateTickAddsOneFirefly() {
-        RootsBlock roots = new RootsBlock(BlockBehaviour.Properties.m_284310_());
+        RootsBlock roots = (RootsBlock) TTBlockRegistry.ROOTS.get();
         ServerLevel level = new ServerLevel();
         BlockPos pos = new BlockPos(10, 64, 0);
 

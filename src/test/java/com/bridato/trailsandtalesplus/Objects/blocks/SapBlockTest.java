@@ -4,17 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /** B19: stepping on sap bounces a living entity up by 1.0 and resets its fall distance. */
 class SapBlockTest {
     @Test
     void livingEntityBouncesUp() {
-        SapBlock sap = new SapBlock(BlockBehaviour.Properties.m_284310_());
+        SapBlock sap = (SapBlock) TTBlockRegistry.BURDEN_SAP.get();
         ServerLevel level = new ServerLevel();
         BlockPos pos = new BlockPos(0, 64, 0);
         Entity pig = EntityType.f_20510_.m_20615_(level);

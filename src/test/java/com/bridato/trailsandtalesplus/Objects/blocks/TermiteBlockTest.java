@@ -6,17 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RotatedPillarBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** B01: a powered termite block strips the log in front of it on a neighbour update. */
 class TermiteBlockTest {
-    private final TermiteBlock termite = new TermiteBlock(BlockBehaviour.Properties.m_284310_());
+    private final TermiteBlock termite = (TermiteBlock) TTBlockRegistry.INFESTED_PLANK.get();
     private final ServerLevel level = new ServerLevel();
     private final BlockPos pos = new BlockPos(0, 64, 0);
     private final BlockPos front = pos.m_122012_();

@@ -9,17 +9,18 @@ import org.junit.jupiter.api.Test;
 
 import com.google.common.collect.Multimap;
 
+import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
+
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.common.ForgeMod;
 
 /** I07: the crab claw adds 6 block reach in either hand, and nothing in the armour slots. */
 class CrabClawItemTest {
     @Test
     void plusSixReachInEitherHand() {
-        CrabClawItem claw = new CrabClawItem(new Item.Properties().m_41487_(1));
+        CrabClawItem claw = (CrabClawItem) TTItemRegistry.CRAB_CLAW.get();
         for (EquipmentSlot hand : new EquipmentSlot[] {EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND}) {
             Multimap<Attribute, AttributeModifier> modifiers = claw.m_7167_(hand);
             Collection<AttributeModifier> reach = modifiers.get(ForgeMod.BLOCK_REACH.get());

@@ -10,6 +10,7 @@ import java.util.UUID;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTSoundsRegistry;
 import com.mojang.authlib.GameProfile;
 
@@ -18,7 +19,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.EventBus;
@@ -40,7 +40,7 @@ class EnderHornItemTest {
 
     @Test
     void useSetsCooldownAndPlaysHorn() {
-        EnderHornItem horn = new EnderHornItem(new Item.Properties().m_41487_(1));
+        EnderHornItem horn = (EnderHornItem) TTItemRegistry.ENDER_HORN.get();
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "player"));
         ItemStack stack = new ItemStack(horn);

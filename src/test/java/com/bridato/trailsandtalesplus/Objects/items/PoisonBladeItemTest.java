@@ -10,21 +10,21 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
+
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tiers;
 
 /** I11: a hit with the spider fang blade poisons the target for 200 ticks and costs 1 durability. */
 class PoisonBladeItemTest {
     @Test
     void hurtEnemyPoisonsTarget() {
-        PoisonBladeItem blade = new PoisonBladeItem(Tiers.DIAMOND, 3, -2.4F, new Item.Properties());
+        PoisonBladeItem blade = (PoisonBladeItem) TTItemRegistry.SPIDER_FANG_BLADE.get();
         ServerLevel level = new ServerLevel();
         ServerPlayer attacker = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "attacker"));
         LivingEntity target = (LivingEntity) EntityType.f_20510_.m_20615_(level);

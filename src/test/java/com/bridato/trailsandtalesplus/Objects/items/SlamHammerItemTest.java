@@ -9,13 +9,13 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
+import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Tiers;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -24,7 +24,7 @@ import net.minecraft.world.level.block.state.BlockState;
 class SlamHammerItemTest {
     @Test
     void minerFacingNorthBreaksTheEightAroundInTheXYPlane() {
-        SlamHammerItem hammer = new SlamHammerItem(Tiers.DIAMOND, 1, 1.0F, new Item.Properties().m_41503_(1000));
+        SlamHammerItem hammer = (SlamHammerItem) TTItemRegistry.SLAM_HAMMER.get();
         ServerLevel level = new ServerLevel();
         ServerPlayer miner = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "miner"));
         miner.m_146922_(180.0F);
