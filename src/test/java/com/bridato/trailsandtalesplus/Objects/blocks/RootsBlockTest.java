@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
@@ -13,21 +12,9 @@ import com.bridato.trailsandtalesplus.Objects.TTParticleRegistry;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
 
 /** B18: roots add one firefly particle per animate tick, pushed out along x when alone. */
 class RootsBlockTest {
-    @BeforeAll
-    static void registerParticles() {
-        if (!TTParticleRegistry.FIRE_FLY.isPresent()) {
-            EventBus bus = new EventBus();
-            TTParticleRegistry.PARTICLE_TYPES.register(bus);
-            bus.post(new RegisterEvent(ForgeRegistries.Keys.PARTICLE_TYPES));
-        }
-    }
-
     @Test
     void animateTickAddsOneFirefly() {
         RootsBlock roots = (RootsBlock) TTBlockRegistry.ROOTS.get();

@@ -21,21 +21,13 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
 import standin.Launcher;
 
 /** I06: blowing the ender horn plays its sound at volume 16 and puts the horn on a 140-tick cooldown. */
 class EnderHornItemTest {
     @BeforeAll
-    static void registerSounds() {
+    static void load() {
         Launcher.load();
-        if (!TTSoundsRegistry.END_HORN.isPresent()) {
-            EventBus bus = new EventBus();
-            TTSoundsRegistry.SOUND_EVENTS.register(bus);
-            bus.post(new RegisterEvent(ForgeRegistries.Keys.SOUND_EVENTS));
-        }
     }
 
     @Test
