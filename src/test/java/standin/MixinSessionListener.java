@@ -3,11 +3,10 @@ package standin;
 import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
-/** Starts the mixins before any test class names a Minecraft class, then loads the mod once for every test. */
+/** Loads the mod once for every test, before any test class names a Minecraft class: the launcher starts Mixin first, as the start does. */
 public class MixinSessionListener implements LauncherSessionListener {
 	@Override
 	public void launcherSessionOpened(LauncherSession session) {
-		standin.mixin.MixinStart.start();
 		Launcher.load();
 	}
 }

@@ -33,15 +33,11 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -49,7 +45,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -58,10 +53,6 @@ import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.server.ServerAboutToStartEvent;
-import net.minecraftforge.event.server.ServerStartingEvent;
-import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -93,7 +84,6 @@ public final class Launcher {
 
     private static final Map<String, LoadedMod> MODS = new LinkedHashMap<>();
     private static boolean loaded;
-    private static MinecraftServer server;
 
     public static void main(String[] args) {
         load();
@@ -105,55 +95,62 @@ public final class Launcher {
         if (loaded) return mods();
         loaded = true;
         standin.mixin.MixinStart.start();
-        for (String name : VANILLA) {
-            try {
-                Class.forName(name, true, Launcher.class.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                System.out.println("[launcher] vanilla bootstrap: no " + name);
-            }
-        }
-        Map<String, String> modClasses = new LinkedHashMap<>();
-        List<Subscriber> subscribers = new ArrayList<>();
-        scan(modClasses, subscribers);
-        if (modClasses.isEmpty()) {
-            System.out.println("[launcher] found no mod (no class carrying @Mod on the class path)");
-            return mods();
-        }
-        modClasses.forEach(Launcher::construct);
-        subscribers.forEach(Launcher::subscribe);
-        for (ModConfig config : ModLoadingContext.get().configs()) {
-            config.getSpec().acceptConfig(new HashMap<>());
-            LoadedMod mod = MODS.get(config.getModId());
-            if (mod != null) mod.bus().post(new ModConfigEvent.Loading(config));
-        }
-        Set<ResourceKey<? extends Registry<?>>> keys = new LinkedHashSet<>();
-        REGISTRY_ORDER.forEach(n -> keys.add(ResourceKey.m_135788_(new ResourceLocation(n))));
-        RegistryTable.all().forEach(r -> keys.add(r.m_123023_()));
-        keys.forEach(k -> postToMods(new RegisterEvent(k)));
-        Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
-        postToMods(new EntityAttributeCreationEvent(attributes));
-        attributes.forEach(DefaultAttributes::put);
-        Map<EntityType<?>, SpawnPlacements.Data> placements = new LinkedHashMap<>();
-        postToMods(new SpawnPlacementRegisterEvent(placements));
-        placements.forEach(SpawnPlacements::put);
-        for (CreativeModeTab tab : RegistryTable.get(Registries.f_279569_)) tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(FeatureFlagSet.m_246902_(), true, RegistryTable.ACCESS));
-        postParallel(new FMLCommonSetupEvent());
-        postParallel(new FMLClientSetupEvent());
-        BlockColors blockColors = new BlockColors();
-        postToMods(new RegisterColorHandlersEvent.Block(blockColors));
-        postToMods(new RegisterColorHandlersEvent.Item(new ItemColors(), blockColors));
-        postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
-        postToMods(new EntityRenderersEvent.RegisterRenderers());
-        postToMods(new RegisterParticleProvidersEvent());
-        postToMods(new RegisterKeyMappingsEvent());
-        EntityModelSet models = Minecraft.m_91087_().m_167973_();
-        models.m_6213_(null);
-        int entityRenderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(models)).size();
-        int blockEntityRenderers = BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context(new BlockRenderDispatcher(), new ItemRenderer(), models)).size();
-        System.out.println("[launcher] built " + entityRenderers + " entity renderers, " + blockEntityRenderers + " block-entity renderers");
-        server = new MinecraftServer();
-        DataLoader.load(server);
+        Host.load();
         return mods();
+    }
+
+    /** The host's loading, in a class of its own: nothing in Launcher names a Minecraft class that the verifier would load before Mixin starts. */
+    private static final class Host {
+        private static void load() {
+            for (String name : VANILLA) {
+                try {
+                    Class.forName(name, true, Launcher.class.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    System.out.println("[launcher] vanilla bootstrap: no " + name);
+                }
+            }
+            Map<String, String> modClasses = new LinkedHashMap<>();
+            List<Subscriber> subscribers = new ArrayList<>();
+            scan(modClasses, subscribers);
+            if (modClasses.isEmpty()) {
+                System.out.println("[launcher] found no mod (no class carrying @Mod on the class path)");
+                return;
+            }
+            modClasses.forEach(Launcher::construct);
+            subscribers.forEach(Launcher::subscribe);
+            for (ModConfig config : ModLoadingContext.get().configs()) {
+                config.getSpec().acceptConfig(new HashMap<>());
+                LoadedMod mod = MODS.get(config.getModId());
+                if (mod != null) mod.bus().post(new ModConfigEvent.Loading(config));
+            }
+            Set<ResourceKey<? extends Registry<?>>> keys = new LinkedHashSet<>();
+            REGISTRY_ORDER.forEach(n -> keys.add(ResourceKey.m_135788_(new ResourceLocation(n))));
+            RegistryTable.all().forEach(r -> keys.add(r.m_123023_()));
+            keys.forEach(k -> postToMods(new RegisterEvent(k)));
+            Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
+            postToMods(new EntityAttributeCreationEvent(attributes));
+            attributes.forEach(DefaultAttributes::put);
+            Map<EntityType<?>, SpawnPlacements.Data> placements = new LinkedHashMap<>();
+            postToMods(new SpawnPlacementRegisterEvent(placements));
+            placements.forEach(SpawnPlacements::put);
+            for (CreativeModeTab tab : RegistryTable.get(Registries.f_279569_)) tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(FeatureFlagSet.m_246902_(), true, RegistryTable.ACCESS));
+            postParallel(new FMLCommonSetupEvent());
+            postParallel(new FMLClientSetupEvent());
+            BlockColors blockColors = new BlockColors();
+            postToMods(new RegisterColorHandlersEvent.Block(blockColors));
+            postToMods(new RegisterColorHandlersEvent.Item(new ItemColors(), blockColors));
+            postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
+            postToMods(new EntityRenderersEvent.RegisterRenderers());
+            postToMods(new RegisterParticleProvidersEvent());
+            postToMods(new RegisterKeyMappingsEvent());
+            EntityModelSet models = Minecraft.m_91087_().m_167973_();
+            models.m_6213_(null);
+            int entityRenderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(models)).size();
+            int blockEntityRenderers = BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context(new BlockRenderDispatcher(), new ItemRenderer(), models)).size();
+            System.out.println("[launcher] built " + entityRenderers + " entity renderers, " + blockEntityRenderers + " block-entity renderers");
+            Worlds.server = new MinecraftServer();
+            DataLoader.load(Worlds.server);
+        }
     }
 
     public static Map<String, LoadedMod> mods() {
@@ -162,10 +159,6 @@ public final class Launcher {
 
     public static IEventBus modBus(String modId) {
         return MODS.get(modId).bus();
-    }
-
-    public static MinecraftServer server() {
-        return server;
     }
 
     public static void postToMods(Event event) {
@@ -292,24 +285,8 @@ public final class Launcher {
         }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
     }
 
+    /** Plays the integrated server; kept out of this class so that nothing here loads a Minecraft class before Mixin starts. */
     public static void play() {
-        ServerLevel overworld = Worlds.overworld(server);
-        MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
-        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
-        ServerPlayer player = Worlds.player(server, overworld, "Player");
-        Minecraft.m_91087_().f_91074_ = player;
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-        System.out.println("[launcher] registered entries (total, of which from mods):");
-        for (MappedRegistry<?> registry : RegistryTable.all()) {
-            long fromMods = registry.m_6566_().stream().filter(id -> MODS.containsKey(id.m_135827_())).count();
-            if (!registry.m_6566_().isEmpty()) System.out.println("  " + registry.m_123023_().m_135782_() + ": " + registry.m_6566_().size() + " (" + fromMods + ")");
-        }
-        List<String> held = new ArrayList<>();
-        for (ItemStack stack : player.m_150109_().f_35974_) {
-            if (!stack.m_41619_()) held.add(stack.m_41613_() + " " + BuiltInRegistries.f_257033_.m_7981_(stack.m_41720_()));
-        }
-        System.out.println("[launcher] the player holds: " + (held.isEmpty() ? "nothing" : String.join(", ", held)));
-        MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent(server));
-        System.out.println("[launcher] server stopped");
+        Worlds.play(MODS.keySet());
     }
 }
