@@ -26,6 +26,11 @@ public class MinecraftServer {
         players.add(player);
     }
 
+    /** The server's tick: every level ticks once. */
+    public void m_5705_(java.util.function.BooleanSupplier hasTimeLeft) {
+        for (ServerLevel level : levels.values()) level.m_8793_(hasTimeLeft);
+    }
+
     public RegistryAccess m_206579_() {
         return RegistryTable.ACCESS;
     }

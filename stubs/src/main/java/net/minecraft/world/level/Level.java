@@ -63,6 +63,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }
     public void setBiome(net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> biome) { this.biome = biome; }
     public List<Entity> entities() { return entities; }
+    public Map<BlockPos, BlockState> blocks() { return blocks; }
+    public Map<BlockPos, BlockEntity> blockEntities() { return blockEntities; }
     public net.minecraft.util.profiling.ProfilerFiller m_46473_() { return PROFILER; }
     private static final net.minecraft.util.profiling.ProfilerFiller PROFILER = new net.minecraft.util.profiling.ProfilerFiller() {
     };
@@ -209,9 +211,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return (pos, block) -> scheduledTicks.stream().anyMatch(t -> t.block() == block && t.pos().equals(pos));
     }
     @Override
-    public void m_186460_(BlockPos pos, Block block, int delay) { scheduledTicks.add(new ScheduledTick(pos, block, null, delay)); }
+    public void m_186460_(BlockPos pos, Block block, int delay) { scheduledTicks.add(new ScheduledTick(pos.m_7949_(), block, null, delay, gameTime + delay)); }
     @Override
-    public void m_186469_(BlockPos pos, Fluid fluid, int delay) { scheduledTicks.add(new ScheduledTick(pos, null, fluid, delay)); }
+    public void m_186469_(BlockPos pos, Fluid fluid, int delay) { scheduledTicks.add(new ScheduledTick(pos.m_7949_(), null, fluid, delay, gameTime + delay)); }
     @Override
     public boolean m_7967_(Entity entity) {
         entities.add(entity);
@@ -290,7 +292,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     }
     public record EntityEvent(Entity entity, byte event) {
     }
-    public record ScheduledTick(BlockPos pos, @Nullable Block block, @Nullable Fluid fluid, int delay) {
+    public record ScheduledTick(BlockPos pos, @Nullable Block block, @Nullable Fluid fluid, int delay, long due) {
     }
     private final GameRules gameRules = new GameRules();
     public GameRules m_46469_() { return this.gameRules; }
