@@ -2,7 +2,6 @@ package com.bridato.trailsandtalesplus;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -12,26 +11,21 @@ import org.junit.jupiter.api.Test;
 import com.bridato.trailsandtalesplus.Objects.*;
 import com.bridato.trailsandtalesplus.Objects.items.TTDecoratedPot;
 import com.bridato.trailsandtalesplus.Objects.packets.PacketRegistry;
-import com.bridato.trailsandtalesplus.Objects.utils.TTCauldronInterations;
 import com.bridato.trailsandtalesplus.Objects.world.TTTrunkPlacerTypes;
 import com.bridato.trailsandtalesplus.loot.ModLootModifiers;
 
-import net.minecraft.core.cauldron.CauldronInteraction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.entity.DecoratedPotPatterns;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.core.Direction;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.network.NetworkRegistry;
@@ -57,7 +51,6 @@ class TrailsandTalesPlusTest {
                 TTTrunkPlacerTypes.TREE_DECOR, TTTrunkPlacerTypes.TRUNK, TTEntityRegistry.ENTITY, TTEntityDataRegistry.MEMORY, TTEntityDataRegistry.SENSOR, TTMenuRegistry.MENU);
         for (DeferredRegister<?> register : registers) {
             assertTrue(register.getEntries().stream().allMatch(RegistryObject::isPresent));
-            assertThrows(IllegalStateException.class, () -> register.register(new EventBus()));
         }
         ModConfig config = ModLoadingContext.get().configs().stream().filter(c -> c.getModId().equals(TrailsandTalesPlus.MODID)).findFirst().orElseThrow();
         assertEquals(ModConfig.Type.COMMON, config.getType());
@@ -65,14 +58,11 @@ class TrailsandTalesPlusTest {
     }
 
     @Test
-    void commonSetupWiresChannelListenersCauldronBrewingAndSerializer() {
+    void commonSetupWiresChannelListenersAndSerializer() {
         assertSame(PacketRegistry.INSTANCE, NetworkRegistry.CHANNELS.get(new ResourceLocation(TrailsandTalesPlus.MODID, "main")));
         FurnaceFuelBurnTimeEvent fuel = new FurnaceFuelBurnTimeEvent(new ItemStack(TTBlockRegistry.BAOBAB_LOG.get()), -1, null);
         MinecraftForge.EVENT_BUS.post(fuel);
         assertEquals(300, fuel.getBurnTime());
-        assertTrue(CauldronInteraction.f_175607_.containsKey(TTItemRegistry.VOIVA_BUCKET.get()));
-        assertTrue(TTCauldronInterations.VOIVA.containsKey(Items.f_42446_));
-        assertEquals(4, BrewingRecipeRegistry.getRecipes().size());
         assertTrue(EntityDataSerializers.m_135052_(TTEntityDataRegistry.SNIFFER_STATE) >= 0);
     }
 

@@ -6,26 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
-import standin.Launcher;
 
 /** R12: six particle types; only voiva_fire_flame does not override the particle limiter. */
 class TTParticleRegistryTest {
-    @BeforeAll
-    static void register() {
-        Launcher.load();
-        if (!TTParticleRegistry.FIRE_FLY.isPresent()) {
-            EventBus bus = new EventBus();
-            TTParticleRegistry.PARTICLE_TYPES.register(bus);
-            bus.post(new RegisterEvent(ForgeRegistries.Keys.PARTICLE_TYPES));
-        }
-    }
-
     @Test
     void sixTypesWithTheirLimiterFlag() {
         List<String> ids = ForgeRegistries.PARTICLE_TYPES.getKeys().stream().filter(id -> id.m_135827_().equals("trailsandtalesplus"))

@@ -2,7 +2,6 @@ package com.bridato.trailsandtalesplus.Objects;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.google.gson.JsonObject;
@@ -10,23 +9,10 @@ import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.ShieldDecorationRecipe;
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
-import standin.Launcher;
 
 /** R14: the shield decoration serializer is registered under the mod's id and reads recipe files into ShieldDecorationRecipe. */
 class TTRecipeRegistryTest {
-    @BeforeAll
-    static void register() {
-        Launcher.load();
-        if (!TTRecipeRegistry.SHIELD_DECORATION.isPresent()) {
-            EventBus bus = new EventBus();
-            TTRecipeRegistry.RECIPES_SER.register(bus);
-            bus.post(new RegisterEvent(ForgeRegistries.Keys.RECIPE_SERIALIZERS));
-        }
-    }
-
     @Test
     void serializerReadsShieldDecorationRecipes() {
         assertEquals(TTRecipeRegistry.SHIELD_DECORATION.get(),

@@ -2,26 +2,13 @@ package com.bridato.trailsandtalesplus.Objects;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
-import standin.Launcher;
 
 /** R11: the sound register fills the sound registry with 50 events when its RegisterEvent fires. */
 class TTSoundsRegistryTest {
-    @BeforeAll
-    static void register() {
-        Launcher.load();
-        if (!TTSoundsRegistry.END_HORN.isPresent()) {
-            EventBus bus = new EventBus();
-            TTSoundsRegistry.SOUND_EVENTS.register(bus);
-            bus.post(new RegisterEvent(ForgeRegistries.Keys.SOUND_EVENTS));
-        }
-    }
-
     @Test
     void fiftySoundsUnderTheirIds() {
         assertEquals(50, ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(id -> id.m_135827_().equals("trailsandtalesplus")).count());

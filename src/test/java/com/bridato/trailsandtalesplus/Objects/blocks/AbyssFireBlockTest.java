@@ -12,12 +12,13 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import standin.Launcher;
 
 /** B02: voiva fire stays on voiva rock and goes out on dirt. */
 class AbyssFireBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

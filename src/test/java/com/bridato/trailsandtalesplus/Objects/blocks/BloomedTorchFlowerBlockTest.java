@@ -10,12 +10,13 @@ import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.state.BlockState;
+import standin.Launcher;
 
 /** B03: bonemeal on the age-1 crop grows it into the glowing torchflower. */
 class BloomedTorchFlowerBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

@@ -12,12 +12,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
+import standin.Launcher;
 
 /** B06: placing a chamber spawner rolls its block entity's tier in 0-6. */
 class ChamberSpawnerBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

@@ -11,12 +11,13 @@ import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
 
 import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import standin.Launcher;
 
 /** B22: a copper button weathers into the exposed one keeping its state; waxed ones never tick. */
 class CopperButtonBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

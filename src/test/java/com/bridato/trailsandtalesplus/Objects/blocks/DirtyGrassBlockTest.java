@@ -13,12 +13,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import standin.Launcher;
 
 /** B08: a nest at HATCH 2 turns to dirt and hatches one baby ostrich per egg. */
 class DirtyGrassBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

@@ -23,12 +23,13 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import standin.Launcher;
 
 /** B09: a wither skull, then an echo shard block, then an empty hand summon an Echoid. */
 class EchoidSpawnerBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

@@ -22,6 +22,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
+import standin.Launcher;
 
 /** B10: a voiva block touching lava or water solidifies. */
 class EndFluidBlockTest {
@@ -31,7 +32,7 @@ class EndFluidBlockTest {
 
     @BeforeAll
     static void setUp() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
         voiva = TTFluids.VOIVA_BLOCK.get();
         // vanilla's fluid tags (vanilla data, not shipped with the mod)
         @SuppressWarnings("unchecked")

@@ -15,12 +15,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import standin.Launcher;
 
 /** B12: an entity inside the End escape gateway in the End is sent to the overworld. */
 class EnderEscapeTeleportBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

@@ -20,12 +20,13 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import standin.Launcher;
 
 /** B13: using a guardian block with an eye takes the eye and summons an Endersent above it. */
 class EndstoneGuardianBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

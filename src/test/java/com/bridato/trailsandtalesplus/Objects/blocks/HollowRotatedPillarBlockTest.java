@@ -21,12 +21,13 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import standin.Launcher;
 
 /** B14: using a moss block on a hollow log lines it with moss and uses up the moss block. */
 class HollowRotatedPillarBlockTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

@@ -13,12 +13,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import standin.Launcher;
 
 /** B26: picking a lumberry vine with berries drops 1-3 lumberries and clears the berries. */
 class LumberryVinesTest {
     @BeforeAll
     static void register() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +14,7 @@ class BoneSpiderEntityTest {
     @Test
     void placesACobwebAtTheTarget() {
         ServerLevel level = new ServerLevel();
-        BoneSpiderEntity spider = Mobs.spawn(BoneSpiderEntity::new, BoneSpiderEntity.createAttributes(), level, 2.5, 64, 0.5);
+        BoneSpiderEntity spider = Mobs.add(TTEntityRegistry.BONE_SPIDER.get(), level, 2.5, 64, 0.5);
         ServerPlayer target = Mobs.player(level, 0.5, 64, 0.5);
         spider.m_6710_(target);
 

@@ -1,5 +1,6 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,7 +16,7 @@ class GlareEntityTest {
     @Test
     void findsTheDarkSpot() {
         ServerLevel level = new ServerLevel();
-        GlareEntity glare = Mobs.spawn(GlareEntity::new, GlareEntity.createAttributes(), level, 0.5, 64, 0.5);
+        GlareEntity glare = Mobs.add(TTEntityRegistry.GLARE.get(), level, 0.5, 64, 0.5);
         BlockPos dark = new BlockPos(3, 65, -2);
         level.setLight(LightLayer.SKY, dark, 0);
 

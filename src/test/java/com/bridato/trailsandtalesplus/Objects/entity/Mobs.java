@@ -6,27 +6,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.level.Level;
 
-/** Test helper: a mob made from a plain entity type whose attribute set is registered, placed and added to the level. */
+/** Test helper: a registered entity or a player, placed and added to the level. */
 final class Mobs {
     private Mobs() {
-    }
-
-    static <T extends LivingEntity> T spawn(EntityType.EntityFactory<T> factory, AttributeSupplier.Builder attributes, Level level, double x, double y, double z) {
-        EntityType<T> type = EntityType.Builder.m_20704_(factory, MobCategory.CREATURE).m_20712_("trailsandtalesplus:test");
-        DefaultAttributes.put(type, attributes.m_22265_());
-        T mob = type.m_20615_(level);
-        mob.m_7678_(x, y, z, 0.0F, 0.0F);
-        level.m_7967_(mob);
-        return mob;
     }
 
     static ServerPlayer player(ServerLevel level, double x, double y, double z) {

@@ -1,5 +1,6 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ class MuddyPigEntityTest {
         BlockPos below = new BlockPos(0, 63, 0);
         level.m_46597_(below, Blocks.f_50493_.m_49966_());
         level.m_46597_(new BlockPos(5, 63, 5), Blocks.f_50493_.m_49966_());
-        MuddyPigEntity pig = Mobs.spawn(MuddyPigEntity::new, MuddyPigEntity.createAttributes(), level, 0.5, 64, 0.5);
+        MuddyPigEntity pig = Mobs.add(TTEntityRegistry.MUDDY_PIG.get(), level, 0.5, 64, 0.5);
 
         pig.m_8107_();
 

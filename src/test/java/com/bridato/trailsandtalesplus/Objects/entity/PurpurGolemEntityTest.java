@@ -1,5 +1,6 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
@@ -13,7 +14,7 @@ class PurpurGolemEntityTest {
     @Test
     void givesNearbyPlayerAbsorption() {
         ServerLevel level = new ServerLevel();
-        PurpurGolemEntity golem = Mobs.spawn(PurpurGolemEntity::new, PurpurGolemEntity.createAttributes(), level, 0.5, 64, 0.5);
+        PurpurGolemEntity golem = Mobs.add(TTEntityRegistry.PURPUR_GOLEM.get(), level, 0.5, 64, 0.5);
         ServerPlayer near = Mobs.player(level, 3.5, 64, 0.5);
         ServerPlayer far = Mobs.player(level, 10.5, 64, 0.5);
         golem.m_8024_();

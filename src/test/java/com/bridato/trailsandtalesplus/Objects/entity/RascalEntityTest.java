@@ -1,5 +1,6 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -25,7 +26,7 @@ class RascalEntityTest {
                 level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50493_.m_49966_());
             }
         }
-        RascalEntity rascal = Mobs.spawn(RascalEntity::new, RascalEntity.createAttributes(), level, 0.5, 64, 0.5);
+        RascalEntity rascal = Mobs.add(TTEntityRegistry.RASCAL.get(), level, 0.5, 64, 0.5);
         ServerPlayer player = Mobs.player(level, 1.5, 64, 0.5);
 
         for (int stage = 1; stage <= 3; stage++) {

@@ -1,5 +1,6 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,7 +15,7 @@ class TheGreatHungerEntityTest {
     void hitDrainsExperience() {
         Launcher.load();
         ServerLevel level = new ServerLevel();
-        TheGreatHungerEntity hunger = Mobs.spawn(TheGreatHungerEntity::new, TheGreatHungerEntity.createAttributes(), level, 0.5, 64, 0.5);
+        TheGreatHungerEntity hunger = Mobs.add(TTEntityRegistry.THE_GREAT_HUNGER.get(), level, 0.5, 64, 0.5);
         ServerPlayer player = Mobs.player(level, 1.5, 64, 0.5);
         player.m_6756_(20);
 

@@ -1,5 +1,6 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,7 +17,7 @@ class TuffGolemEntityTest {
     @Test
     void takesOneItemAndGivesItBack() {
         ServerLevel level = new ServerLevel();
-        TuffGolemEntity golem = Mobs.spawn(TuffGolemEntity::new, TuffGolemEntity.createAttributes(), level, 0.5, 64, 0.5);
+        TuffGolemEntity golem = Mobs.add(TTEntityRegistry.TUFF_GOLEM.get(), level, 0.5, 64, 0.5);
         ServerPlayer player = Mobs.player(level, 1.5, 64, 0.5);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42405_, 5));
 

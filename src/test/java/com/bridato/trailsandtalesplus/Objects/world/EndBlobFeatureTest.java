@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
-import com.bridato.trailsandtalesplus.Objects.blocks.RegisteredBlocks;
+import standin.Launcher;
 import com.bridato.trailsandtalesplus.Objects.blocks.PurstoneBlock;
 
 import net.minecraft.core.BlockPos;
@@ -26,7 +26,7 @@ import standin.DataLoader;
 class EndBlobFeatureTest {
     @BeforeAll
     static void load() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
         // Binds the mod's tags (end_foliage_blocks) to the registered blocks.
         DataLoader.load(new MinecraftServer());
     }

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
-import com.bridato.trailsandtalesplus.Objects.blocks.RegisteredBlocks;
+import standin.Launcher;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +28,7 @@ class PricklyCactusBlockFeatureTest {
 
     @BeforeAll
     static void load() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     private static boolean place(ServerLevel level) {

@@ -4,35 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import com.bridato.trailsandtalesplus.Objects.TTFeatureRegistry;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.registries.RegisterEvent;
-import standin.Launcher;
 import standin.RegistryTable;
 
 /** W01: the trunk placer, the eight features and the tree decorator are registered under the mod's ids. */
 class TTTrunkPlacerTypesTest {
-    @BeforeAll
-    static void register() {
-        Launcher.load();
-        if (!TTTrunkPlacerTypes.END_BLOB.isPresent()) {
-            EventBus bus = new EventBus();
-            TTTrunkPlacerTypes.TRUNK.register(bus);
-            TTTrunkPlacerTypes.FEATURE.register(bus);
-            TTTrunkPlacerTypes.TREE_DECOR.register(bus);
-            TTFeatureRegistry.FEATURE.register(bus);
-            bus.post(new RegisterEvent(Registries.f_256833_));
-            bus.post(new RegisterEvent(Registries.f_256963_));
-            bus.post(new RegisterEvent(Registries.f_256845_));
-        }
-    }
-
     private static List<String> modIds(Iterable<ResourceLocation> ids) {
         List<String> out = new java.util.ArrayList<>();
         ids.forEach(id -> {

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
-import com.bridato.trailsandtalesplus.Objects.blocks.RegisteredBlocks;
+import standin.Launcher;
 import com.bridato.trailsandtalesplus.Objects.blocks.WallMushroomBlock;
 
 import net.minecraft.core.BlockPos;
@@ -26,7 +26,7 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 class WallMushroomDecoratorTest {
     @BeforeAll
     static void load() {
-        RegisteredBlocks.ensure();
+        Launcher.load();
     }
 
     private static Map<BlockPos, BlockState> decorate(float probability) {

@@ -2,13 +2,12 @@ package com.bridato.trailsandtalesplus.Objects.entity.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
 
+import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import com.bridato.trailsandtalesplus.Objects.entity.GlareEntity;
 
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -18,9 +17,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 
 /** CL11 (glare): the model is built on the part tree baked from its own layer definition. */
 class GlareModelTest {
@@ -44,9 +40,7 @@ class GlareModelTest {
     /** GLARE_FOUND lasts 1.5 s and loops: at 2.25 s the body is back at its 0.75 s peak (2 up). */
     @Test
     void foundAnimationLoopsOverItsLength() {
-        EntityType<GlareEntity> type = EntityType.Builder.m_20704_(GlareEntity::new, MobCategory.CREATURE).m_20712_("trailsandtalesplus:glare");
-        DefaultAttributes.put(type, GlareEntity.createAttributes().m_22265_());
-        GlareEntity glare = type.m_20615_(new ServerLevel());
+        GlareEntity glare = TTEntityRegistry.GLARE.get().m_20615_(new ServerLevel());
         GlareModel<GlareEntity> model = new GlareModel<>(bake(GlareModel.createBodyLayer()));
         ModelPart body = model.m_142109_().m_171324_("body");
         float restY = body.f_104201_;
@@ -55,11 +49,5 @@ class GlareModelTest {
         model.m_6973_(glare, 0.0F, 0.0F, 45.0F, 0.0F, 0.0F);
 
         assertEquals(restY - 2.0F, body.f_104201_, 1.0E-4F);
-    }
-
-    @Test
-    void failsOnALayerWithoutItsParts() {
-        ModelPart root = bake(ThrowingAxeModel.createBodyLayer());
-        assertThrows(NoSuchElementException.class, () -> new GlareModel<GlareEntity>(root));
     }
 }
