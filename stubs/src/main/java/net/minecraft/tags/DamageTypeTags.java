@@ -4,7 +4,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
 public final class DamageTypeTags {
-    public static final TagKey<DamageType> f_268738_ = create("f_268738_");
+    public static final TagKey<DamageType> f_268738_ = create("bypasses_invulnerability");
     private static TagKey<DamageType> create(String name) {
         return TagKey.m_203882_(Registries.f_268580_, new ResourceLocation(name));
     }
