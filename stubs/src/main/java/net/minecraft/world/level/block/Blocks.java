@@ -8,6 +8,7 @@ import net.minecraft.world.level.material.PushReaction;
 public class Blocks {
     public static final Block f_50016_ = register("air", new AirBlock(p().m_280170_().m_60910_().m_222994_().m_60996_()));
     public static final Block f_50111_ = register("dandelion", new Block(p()));
+    public static final Block f_50058_ = register("glass", new Block(p().m_60978_(0.3F)));
     public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, p().m_280170_().m_60910_().m_60978_(100.0F).m_278166_(PushReaction.DESTROY).m_222994_().m_278788_()));
     public static final Block f_49991_ = register("lava", new LiquidBlock(Fluids.f_76195_, p().m_280170_().m_60910_().m_60977_().m_60978_(100.0F).m_60953_(state -> 15).m_278166_(PushReaction.DESTROY).m_222994_().m_278788_()));
     public static final Block f_152471_ = register("f_152471_", new Block(p()));
