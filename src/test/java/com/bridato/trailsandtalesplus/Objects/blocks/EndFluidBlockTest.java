@@ -3,25 +3,15 @@ package com.bridato.trailsandtalesplus.Objects.blocks;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-import java.util.Map;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.bridato.trailsandtalesplus.Objects.TTFluids;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.FluidTags;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
 
 /** B10: a voiva block touching lava or water solidifies. */
 class EndFluidBlockTest {
@@ -33,13 +23,6 @@ class EndFluidBlockTest {
     static void setUp() {
         RegisteredBlocks.ensure();
         voiva = TTFluids.VOIVA_BLOCK.get();
-        // vanilla's fluid tags (vanilla data, not shipped with the mod)
-        @SuppressWarnings("unchecked")
-        MappedRegistry<Fluid> registry = (MappedRegistry<Fluid>) BuiltInRegistries.f_257020_;
-        Map<TagKey<Fluid>, List<Holder<Fluid>>> tags = Map.of(
-                FluidTags.f_13131_, List.of(registry.m_263177_(Fluids.f_76193_), registry.m_263177_(Fluids.f_76192_)),
-                FluidTags.f_13132_, List.of(registry.m_263177_(Fluids.f_76195_), registry.m_263177_(Fluids.f_76194_)));
-        registry.m_205788_(tags);
     }
 
     @Test
