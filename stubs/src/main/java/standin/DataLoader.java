@@ -1,4 +1,4 @@
-// Stand-in for the server's data load: damage types, tags and loot tables under data/ on the class path.
+// Stand-in for the server's data load: damage types, trim patterns, tags, loot tables and worldgen under data/ on the class path.
 package standin;
 
 import java.io.IOException;
@@ -24,12 +24,17 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.item.armortrim.TrimPattern;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
 
 public final class DataLoader {
     private static final Map<String, String> TAG_FOLDERS = Map.of("block", "blocks", "item", "items", "fluid", "fluids", "entity_type", "entity_types", "game_event", "game_events");
@@ -45,6 +50,11 @@ public final class DataLoader {
                 JsonObject o = read(file).getAsJsonObject();
                 Registry.m_194579_(RegistryTable.get(Registries.f_268580_), ResourceKey.m_135785_(Registries.f_268580_, id),
                         new DamageType(o.get("message_id").getAsString(), o.has("exhaustion") ? o.get("exhaustion").getAsFloat() : 0.0F));
+            } else if (p[1].equals("trim_pattern") && !RegistryTable.get(Registries.f_266063_).m_7804_(id)) {
+                JsonObject o = read(file).getAsJsonObject();
+                Registry.m_194579_(RegistryTable.get(Registries.f_266063_), ResourceKey.m_135785_(Registries.f_266063_, id), new TrimPattern(new ResourceLocation(o.get("asset_id").getAsString()),
+                        BuiltInRegistries.f_257033_.m_203636_(ResourceKey.m_135785_(Registries.f_256913_, new ResourceLocation(o.get("template_item").getAsString()))).orElseThrow(),
+                        Component.m_237115_(o.getAsJsonObject("description").get("translate").getAsString())));
             } else if (p[1].equals("loot_tables")) {
                 server.m_278653_().load(id, read(file));
             } else if (p[1].equals("tags")) {
@@ -62,10 +72,12 @@ public final class DataLoader {
     private static void loadWorldgen(Map<String, Path> files) {
         MappedRegistry<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> lists = RegistryTable.get(Registries.f_257011_);
         MappedRegistry<net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool> pools = RegistryTable.get(Registries.f_256948_);
-        for (String folder : List.of("processor_list", "template_pool")) files.forEach((path, file) -> {
+        MappedRegistry<Biome> biomes = RegistryTable.get(Registries.f_256952_);
+        for (String folder : List.of("biome", "processor_list", "template_pool")) files.forEach((path, file) -> {
             String[] p = path.split("/", 4);
             if (p.length < 4 || !p[1].equals("worldgen") || !p[2].equals(folder)) return;
             ResourceLocation id = new ResourceLocation(p[0], p[3].substring(0, p[3].length() - 5));
+            if (folder.equals("biome") && !biomes.m_7804_(id)) Registry.m_194579_(biomes, ResourceKey.m_135785_(Registries.f_256952_, id), new Biome(new BiomeGenerationSettings(List.of())));
             if (folder.equals("processor_list") && !lists.m_7804_(id)) Registry.m_194579_(lists, ResourceKey.m_135785_(Registries.f_257011_, id), new net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList());
             else if (folder.equals("template_pool") && !pools.m_7804_(id)) Registry.m_194579_(pools, ResourceKey.m_135785_(Registries.f_256948_, id), net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool.fromJson(read(file), ref -> lists.m_203636_(ResourceKey.m_135785_(Registries.f_257011_, ref)).orElseThrow()));
         });
