@@ -5,21 +5,22 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
+import standin.Worlds;
 
-/** N17: each right click (after the cooldown) finds the rascal once more; the third makes it vanish. */
+/** N17: each right click (after the cooldown) finds the rascal once more; the third makes it vanish and leave its gift. */
 class RascalEntityTest {
     @Test
     void threeClicksMakeItVanish() {
-        ServerLevel level = new ServerLevel(new MinecraftServer(), Level.f_46428_, 0L);
+        ServerLevel level = new ServerLevel(Worlds.server(), Level.f_46428_, 0L);
         for (int x = -12; x <= 12; x++) {
             for (int z = -12; z <= 12; z++) {
                 level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50493_.m_49966_());
@@ -39,6 +40,7 @@ class RascalEntityTest {
                 assertTrue(Math.abs(rascal.m_20185_() - x) <= 8 && Math.abs(rascal.m_20189_() - z) <= 8);
             }
         }
+        assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity));
         assertEquals(75, RascalEntity.VanishTicks);
         assertTrue(rascal.VanishAnimationState.m_216984_());
 
