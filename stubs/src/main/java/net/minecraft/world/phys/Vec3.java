@@ -33,8 +33,9 @@ public class Vec3 implements Position {
     public Vec3 m_82542_(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
     public double m_82553_() { return Math.sqrt(m_82556_()); }
     public double m_82556_() { return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_; }
-    public double m_165924_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
-    public double m_165925_() { return Math.sqrt(m_165924_()); }
+    public double m_82557_(Vec3 o) { return m_82531_(o.f_82479_, o.f_82480_, o.f_82481_); }
+    public double m_165924_() { return Math.sqrt(m_165925_()); }
+    public double m_165925_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
     public Vec3 m_231075_(Direction d, double length) {
         return new Vec3(f_82479_ + d.m_122429_() * length, f_82480_ + d.m_122430_() * length, f_82481_ + d.m_122431_() * length);
     }

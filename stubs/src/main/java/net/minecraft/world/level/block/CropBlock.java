@@ -72,7 +72,7 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return (level.m_45524_(pos, 0) >= 8 || level.m_45527_(pos)) && super.m_7898_(state, level, pos);
     }
-    protected ItemLike m_6404_() { return Items.f_41852_; }
+    protected ItemLike m_6404_() { return Items.f_42404_; }
     @Override
     public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) { return new ItemStack(this.m_6404_()); }
     @Override
