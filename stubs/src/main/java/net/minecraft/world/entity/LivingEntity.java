@@ -100,6 +100,8 @@ public abstract class LivingEntity extends Entity {
     public boolean m_21224_() { return this.m_21223_() <= 0.0F; }
     @Override
     public boolean m_6084_() { return !this.m_213877_() && this.m_21223_() > 0.0F; }
+    @Override
+    public boolean m_6087_() { return !this.m_213877_(); }
     public boolean m_7301_(MobEffectInstance instance) {
         if (this.m_6336_() == MobType.f_21641_) {
             MobEffect effect = instance.m_19544_();
