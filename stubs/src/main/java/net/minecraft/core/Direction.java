@@ -60,6 +60,18 @@ public enum Direction implements StringRepresentable {
         }
     }
     public static Direction m_122407_(int data2d) { return BY_2D[Math.abs(data2d % 4)]; }
+    public static Direction m_122372_(double x, double y, double z) {
+        Direction nearest = NORTH;
+        double best = -Double.MAX_VALUE;
+        for (Direction d : values()) {
+            double dot = x * d.normal.m_123341_() + y * d.normal.m_123342_() + z * d.normal.m_123343_();
+            if (dot > best) {
+                best = dot;
+                nearest = d;
+            }
+        }
+        return nearest;
+    }
     public static Direction m_122364_(double yRot) { return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3); }
     @Nullable
     public static Direction m_122402_(@Nullable String name) {

@@ -1,5 +1,7 @@
 // Stand-in for Minecraft 1.20.1: net.minecraft.world.phys.AABB.
 package net.minecraft.world.phys;
+import java.util.Optional;
+import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 public class AABB {
@@ -55,5 +57,43 @@ public class AABB {
         if (v.f_82480_ < 0.0D) y1 += v.f_82480_; else if (v.f_82480_ > 0.0D) y2 += v.f_82480_;
         if (v.f_82481_ < 0.0D) z1 += v.f_82481_; else if (v.f_82481_ > 0.0D) z2 += v.f_82481_;
         return new AABB(x1, y1, z1, x2, y2, z2);
+    }
+    public AABB m_82338_(BlockPos pos) { return m_82386_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()); }
+    /** Where the segment from {@code from} to {@code to} enters this box, if it does. */
+    public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
+        double[] t = {1.0D};
+        Vec3 d = to.m_82546_(from);
+        return clipFace(this, from, d, t, null) == null ? Optional.empty() : Optional.of(from.m_82549_(d.m_82490_(t[0])));
+    }
+    /** The first of the boxes (moved to pos) that the segment enters, as a hit on that face. */
+    @Nullable
+    public static BlockHitResult m_82342_(Iterable<AABB> boxes, Vec3 from, Vec3 to, BlockPos pos) {
+        double[] t = {1.0D};
+        Vec3 d = to.m_82546_(from);
+        Direction face = null;
+        for (AABB box : boxes) { face = clipFace(box.m_82338_(pos), from, d, t, face); }
+        return face == null ? null : new BlockHitResult(from.m_82549_(d.m_82490_(t[0])), face, pos, false);
+    }
+    @Nullable
+    private static Direction clipFace(AABB box, Vec3 from, Vec3 d, double[] t, @Nullable Direction face) {
+        double[] min = {box.f_82288_, box.f_82289_, box.f_82290_};
+        double[] max = {box.f_82291_, box.f_82292_, box.f_82293_};
+        double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
+        double[] dir = {d.f_82479_, d.f_82480_, d.f_82481_};
+        Direction[][] faces = {{Direction.WEST, Direction.EAST}, {Direction.DOWN, Direction.UP}, {Direction.NORTH, Direction.SOUTH}};
+        for (int a = 0; a < 3; ++a) {
+            if (Math.abs(dir[a]) <= 1.0E-7D) { continue; }
+            double s = ((dir[a] > 0.0D ? min[a] : max[a]) - start[a]) / dir[a];
+            boolean inside = 0.0D < s && s < t[0];
+            for (int o = 0; o < 3 && inside; ++o) {
+                double v = start[o] + s * dir[o];
+                inside = o == a || min[o] - 1.0E-7D < v && v < max[o] + 1.0E-7D;
+            }
+            if (inside) {
+                t[0] = s;
+                face = faces[a][dir[a] > 0.0D ? 0 : 1];
+            }
+        }
+        return face;
     }
 }
