@@ -5,6 +5,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -48,16 +50,33 @@ public class TrackingWitherSkullEntity extends Projectile {
     }
 
     /**
-     * Turns the motion a fifth of the way toward the target each tick, keeping the speed.
+     * Turns the motion a fifth of the way toward the target each tick, keeping the speed. Without a
+     * living target it stops floating and falls, as a shulker bullet does. It hits what its step
+     * meets, then moves.
      */
     public void m_8119_() {
         super.m_8119_();
-        if (!this.m_9236_().f_46443_ && this.finalTarget != null && this.finalTarget.m_6084_()) {
-            Vec3 motion = this.m_20184_();
-            Vec3 toTarget = new Vec3(this.finalTarget.m_20185_() - this.m_20185_(), this.finalTarget.m_20227_(0.5D) - this.m_20186_(), this.finalTarget.m_20189_() - this.m_20189_());
-            if (toTarget.m_82556_() > 1.0E-7D) {
-                double speed = Math.max(motion.m_82553_(), 0.15D);
-                this.m_20256_(motion.m_82549_(toTarget.m_82541_().m_82490_(speed).m_82546_(motion).m_82490_(0.2D)));
+        if (!this.m_9236_().f_46443_) {
+            if (this.finalTarget == null && this.targetId != null && this.m_9236_() instanceof ServerLevel server) {
+                this.finalTarget = server.m_8791_(this.targetId);
+                if (this.finalTarget == null) {
+                    this.targetId = null;
+                }
+            }
+            if (this.finalTarget != null && this.finalTarget.m_6084_()) {
+                Vec3 motion = this.m_20184_();
+                Vec3 toTarget = new Vec3(this.finalTarget.m_20185_() - this.m_20185_(), this.finalTarget.m_20227_(0.5D) - this.m_20186_(), this.finalTarget.m_20189_() - this.m_20189_());
+                if (toTarget.m_82556_() > 1.0E-7D) {
+                    double speed = Math.max(motion.m_82553_(), 0.15D);
+                    this.m_20256_(motion.m_82549_(toTarget.m_82541_().m_82490_(speed).m_82546_(motion).m_82490_(0.2D)));
+                }
+            } else {
+                this.m_20242_(false);
+                this.m_20256_(this.m_20184_().m_82520_(0.0D, -0.04D, 0.0D));
+            }
+            HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
+            if (hit.m_6662_() != HitResult.Type.MISS) {
+                this.m_6532_(hit);
             }
         }
         this.m_6478_(MoverType.SELF, this.m_20184_());
