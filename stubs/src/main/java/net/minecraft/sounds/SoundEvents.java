@@ -5,6 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.RegistryTable;
 public class SoundEvents {
+    public static final SoundEvent f_12516_ = m_12656_("f_12516_");
     public static final SoundEvent f_12517_ = m_12656_("f_12517_");
     public static final SoundEvent f_12518_ = m_12656_("f_12518_");
     public static final SoundEvent f_12519_ = m_12656_("f_12519_");

@@ -3,6 +3,7 @@ package com.bridato.trailsandtalesplus.Objects.items.enchantment;
 import com.bridato.trailsandtalesplus.Objects.items.TippedBambooSpearItem;
 
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.MobType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -17,6 +18,13 @@ public class PuncturingEnchantment extends Enchantment {
 
     public int m_6586_() {
         return 5;
+    }
+
+    /**
+     * 2.5 extra damage a level, as Impaling's, against any mob; BambooSpear's hit adds it.
+     */
+    public float m_7335_(int pLevel, MobType pType) {
+        return (float) pLevel * 2.5F;
     }
 
     /**

@@ -70,6 +70,12 @@ public class EnchantmentHelper {
             stack.m_41784_().m_128365_("Enchantments", list);
         }
     }
+    /** The damage bonus of the stack's enchantments against a mob of this type. */
+    public static float m_44833_(ItemStack stack, net.minecraft.world.entity.MobType type) {
+        float bonus = 0.0F;
+        for (Map.Entry<Enchantment, Integer> entry : m_44882_(stack.m_41785_()).entrySet()) { bonus += entry.getKey().m_7335_(entry.getValue(), type); }
+        return bonus;
+    }
     public static boolean m_44924_(ItemStack stack) { return m_44843_(Enchantments.f_44963_, stack) > 0; }
     public static int m_44836_(Enchantment enchantment, net.minecraft.world.entity.LivingEntity entity) { int max = 0; for (ItemStack stack : enchantment.m_44684_(entity).values()) max = Math.max(max, m_44843_(enchantment, stack)); return max; }
 }
