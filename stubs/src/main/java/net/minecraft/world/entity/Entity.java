@@ -389,9 +389,21 @@ public abstract class Entity {
         } else {
             ItemEntity item = new ItemEntity(this.level, this.x, this.y + (double) yOffset, this.z, stack);
             item.m_32060_();
-            this.level.m_7967_(item);
+            if (this.captureDrops() != null) {
+                this.captureDrops().add(item);
+            } else { this.level.m_7967_(item); }
             return item;
         }
+    }
+    @Nullable
+    private java.util.Collection<ItemEntity> captureDrops;
+    @Nullable
+    public java.util.Collection<ItemEntity> captureDrops() { return this.captureDrops; }
+    @Nullable
+    public java.util.Collection<ItemEntity> captureDrops(@Nullable java.util.Collection<ItemEntity> value) {
+        java.util.Collection<ItemEntity> old = this.captureDrops;
+        this.captureDrops = value;
+        return old;
     }
     public boolean m_20329_(Entity vehicle) { return this.m_7998_(vehicle, false); }
     public boolean m_7998_(Entity vehicle, boolean force) {
