@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** X07: a dye used on a tuff golem dyes its cape and uses one dye; the same colour again uses none. */
+/** X07: a dye right-clicked on a tuff golem dyes its cape and uses one dye; the same colour again uses none. */
 class DyeItemMixinTest {
 	@Test
 	void dyeColoursTuffGolemCape() {
@@ -25,10 +25,11 @@ class DyeItemMixinTest {
 		TuffGolemEntity golem = TTEntityRegistry.TUFF_GOLEM.get().m_20615_(level);
 		ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "p"));
 		ItemStack dye = new ItemStack(new DyeItem(DyeColor.RED, new Item.Properties()), 2);
-		dye.m_41720_().m_6880_(dye, player, golem, InteractionHand.MAIN_HAND);
+		player.m_21008_(InteractionHand.MAIN_HAND, dye);
+		player.m_36157_(golem, InteractionHand.MAIN_HAND);
 		assertEquals(DyeColor.RED, golem.getColor());
 		assertEquals(1, dye.m_41613_());
-		dye.m_41720_().m_6880_(dye, player, golem, InteractionHand.MAIN_HAND);
+		player.m_36157_(golem, InteractionHand.MAIN_HAND);
 		assertEquals(1, dye.m_41613_());
 	}
 }

@@ -16,10 +16,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import standin.Launcher;
 
-/** I09: the shulker helmet ends levitation (then rests 120 ticks); magma boots give fire resistance out of lava. */
+/** I09: worn, the shulker helmet ends levitation (then rests 120 ticks) and magma boots give fire resistance out of lava, over server ticks. */
 class BuffArmorItemTest {
     @BeforeAll
     static void load() {
@@ -27,17 +28,16 @@ class BuffArmorItemTest {
     }
 
     @Test
-    void helmetEndsLevitationAndBootsGiveFireResistance() {
+    void wornHelmetEndsLevitationAndBootsGiveFireResistance() {
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "player"));
+        level.m_7967_(player);
         player.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 200));
-        ItemStack helmet = new ItemStack(TTItemRegistry.SHULKER_HELMET.get());
-        helmet.m_41720_().onArmorTick(helmet, level, player);
+        player.m_8061_(EquipmentSlot.HEAD, new ItemStack(TTItemRegistry.SHULKER_HELMET.get()));
+        player.m_8061_(EquipmentSlot.FEET, new ItemStack(TTItemRegistry.MAGMA_BOOTS.get()));
+        for (int i = 0; i < 3; ++i) level.m_8793_(() -> true);
         assertFalse(player.m_21023_(MobEffects.f_19620_));
-        assertTrue(player.m_36335_().m_41519_(helmet.m_41720_()));
-
-        ItemStack boots = new ItemStack(TTItemRegistry.MAGMA_BOOTS.get());
-        boots.m_41720_().onArmorTick(boots, level, player);
+        assertTrue(player.m_36335_().m_41519_(TTItemRegistry.SHULKER_HELMET.get()));
         assertEquals(600, player.m_21124_(MobEffects.f_19607_).m_19557_());
     }
 }

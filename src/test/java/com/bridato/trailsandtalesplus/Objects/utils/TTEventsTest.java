@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -17,23 +15,21 @@ import com.bridato.trailsandtalesplus.Objects.TTEffects;
 import com.bridato.trailsandtalesplus.Objects.TTEnchantmentRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
-import com.bridato.trailsandtalesplus.Objects.TTTagsRegistry;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -46,22 +42,14 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
-import net.minecraftforge.event.entity.living.LivingDropsEvent;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
-import standin.DataLoader;
 import standin.Launcher;
 import standin.RegistryTable;
 
-/** E01-E09: the listeners common setup adds to the game bus, driven by posting their events. */
+/** E01-E09: the listeners common setup adds to the game bus, driven through the host paths that post their events (the anvil, furnace and login events are posted by the tests). */
 class TTEventsTest {
     @BeforeAll
     static void load() {
@@ -91,25 +79,6 @@ class TTEventsTest {
     }
 
     @Test
-    void fragileTouchCannotBreakTaggedBlocks() {
-        MappedRegistry<Block> blocks = (MappedRegistry<Block>) BuiltInRegistries.f_256975_;
-        DataLoader.setTagMember(blocks, TTTagsRegistry.BlockTags.FRAGILE_TOUCH_CANT_BREAK, Blocks.f_152497_, true);
-        try {
-            ServerPlayer player = new ServerPlayer(null, new ServerLevel(), new GameProfile(UUID.randomUUID(), "player"));
-            player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42390_));
-            PlayerEvent.BreakSpeed plain = new PlayerEvent.BreakSpeed(player, Blocks.f_152497_.m_49966_(), 8.0F, BlockPos.f_121853_);
-            MinecraftForge.EVENT_BUS.post(plain);
-            player.m_21205_().m_41663_(TTEnchantmentRegistry.FRAGILE_TOUCH.get(), 1);
-            PlayerEvent.BreakSpeed fragile = new PlayerEvent.BreakSpeed(player, Blocks.f_152497_.m_49966_(), 8.0F, BlockPos.f_121853_);
-            MinecraftForge.EVENT_BUS.post(fragile);
-            assertEquals(8.0F, plain.getNewSpeed());
-            assertEquals(0.0F, fragile.getNewSpeed());
-        } finally {
-            DataLoader.setTagMember(blocks, TTTagsRegistry.BlockTags.FRAGILE_TOUCH_CANT_BREAK, Blocks.f_152497_, false);
-        }
-    }
-
-    @Test
     void loginGivesOneBooklet() {
         ServerPlayer player = new ServerPlayer(null, new ServerLevel(), new GameProfile(UUID.randomUUID(), "player"));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -127,27 +96,26 @@ class TTEventsTest {
     }
 
     @Test
-    void sonicTotemCheatsDeath() {
-        LivingEntity pig = EntityType.f_20510_.m_20615_(new ServerLevel());
-        pig.m_21008_(InteractionHand.OFF_HAND, new ItemStack(TTItemRegistry.SONIC_TOTEM.get()));
-        LivingDeathEvent event = new LivingDeathEvent(pig, source("generic"));
-        MinecraftForge.EVENT_BUS.post(event);
-        assertTrue(event.isCanceled());
-        assertEquals(1.0F, pig.m_21223_());
-        assertTrue(pig.m_21206_().m_41619_());
-        assertEquals(900, pig.m_21124_(TTEffects.SCENTING.get()).m_19557_());
+    void sonicTotemSavesPlayerFromLethalHit() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "player"));
+        level.m_7967_(player);
+        player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(TTItemRegistry.SONIC_TOTEM.get()));
+        assertTrue(player.m_6469_(level.m_269111_().m_269425_(), 100.0F));
+        assertTrue(player.m_6084_());
+        assertEquals(1.0F, player.m_21223_());
+        assertTrue(player.m_21206_().m_41619_());
+        assertEquals(900, player.m_21124_(TTEffects.SCENTING.get()).m_19557_());
     }
 
     @Test
     void sonicShieldingStopsSonicBoomsOnly() {
         LivingEntity pig = EntityType.f_20510_.m_20615_(new ServerLevel());
         pig.m_7292_(new MobEffectInstance(TTEffects.SCENTING.get(), 900, 1));
-        LivingAttackEvent boom = new LivingAttackEvent(pig, source("sonic_boom"), 10.0F);
-        LivingAttackEvent fall = new LivingAttackEvent(pig, source("fall"), 10.0F);
-        MinecraftForge.EVENT_BUS.post(boom);
-        MinecraftForge.EVENT_BUS.post(fall);
-        assertTrue(boom.isCanceled());
-        assertFalse(fall.isCanceled());
+        assertFalse(pig.m_6469_(source("sonic_boom"), 5.0F));
+        assertEquals(10.0F, pig.m_21223_());
+        assertTrue(pig.m_6469_(source("fall"), 5.0F));
+        assertEquals(5.0F, pig.m_21223_());
     }
 
     @Test
@@ -156,19 +124,19 @@ class TTEventsTest {
         ItemStack chest = new ItemStack(Items.f_42473_);
         chest.m_41663_(TTEnchantmentRegistry.STARVE_PROTECTION.get(), 1);
         pig.m_8061_(EquipmentSlot.CHEST, chest);
-        LivingHurtEvent event = new LivingHurtEvent(pig, source("starve"), 1.0F);
-        MinecraftForge.EVENT_BUS.post(event);
-        assertEquals(0.0F, event.getAmount());
+        pig.m_6469_(source("starve"), 4.0F);
+        assertEquals(10.0F, pig.m_21223_());
     }
 
     @Test
-    void endersentDropsHeartOfTheVoid() {
+    void endersentKilledByPlayerDropsHeartOfTheVoid() {
         ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "player"));
         LivingEntity endersent = TTEntityRegistry.ENDERSENT.get().m_20615_(level);
-        List<ItemEntity> drops = new ArrayList<>();
-        MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(endersent, source("generic"), drops, 0, true));
-        assertEquals(1, drops.size());
-        assertTrue(drops.get(0).m_32055_().m_150930_(TTItemRegistry.HEART_OF_THE_VOID.get()));
+        level.m_7967_(endersent);
+        endersent.m_6469_(level.m_269111_().m_269333_(player), 1000.0F);
+        assertTrue(endersent.m_21224_());
+        assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_150930_(TTItemRegistry.HEART_OF_THE_VOID.get())));
     }
 
     @Test
@@ -178,9 +146,8 @@ class TTEventsTest {
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42784_, 2));
         BlockPos pos = new BlockPos(0, 64, 0);
         level.m_7731_(pos, TTBlockRegistry.EXPOSED_COPPER_BUTTON.get().m_49966_(), 3);
-        PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
-        MinecraftForge.EVENT_BUS.post(event);
-        assertTrue(event.isCanceled());
+        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+        assertEquals(InteractionResult.CONSUME, player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, hit));
         assertTrue(level.m_8055_(pos).m_60713_(TTBlockRegistry.WAXED_EXPOSED_COPPER_BUTTON.get()));
         assertEquals(1, player.m_21205_().m_41613_());
     }

@@ -17,9 +17,11 @@ public class ServerPlayer extends Player {
     private boolean creative;
     private boolean spectator;
     public final Map<Object, Integer> awardedStats = new LinkedHashMap<>();
+    public final ServerPlayerGameMode f_8941_;
     public ServerPlayer(@Nullable MinecraftServer server, ServerLevel level, GameProfile profile) {
         super(level, net.minecraft.core.BlockPos.f_121853_, 0.0F, profile);
         this.server = server;
+        this.f_8941_ = new ServerPlayerGameMode(this);
     }
     private boolean disconnected;
     public boolean m_9232_() { return this.disconnected; }

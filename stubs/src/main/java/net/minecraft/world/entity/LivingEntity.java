@@ -153,6 +153,7 @@ public abstract class LivingEntity extends Entity {
     }
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
+        if (!net.minecraftforge.common.ForgeHooks.onLivingAttack(this, source, amount)) { return false; }
         if (this.m_6673_(source) || this.m_9236_().f_46443_ || this.m_21224_()) { return false; }
         if ((float) this.f_19802_ > 10.0F) {
             if (amount <= this.f_20898_) { return false; }
@@ -185,12 +186,15 @@ public abstract class LivingEntity extends Entity {
     }
     protected void m_6475_(DamageSource source, float amount) {
         if (!this.m_6673_(source)) {
+            amount = net.minecraftforge.common.ForgeHooks.onLivingHurt(this, source, amount);
+            if (amount <= 0.0F) { return; }
             float left = Math.max(amount - this.m_6103_(), 0.0F);
             this.m_7911_(this.m_6103_() - (amount - left));
             if (left != 0.0F) { this.m_21153_(this.m_21223_() - left); }
         }
     }
     public void m_6667_(DamageSource source) {
+        if (net.minecraftforge.common.ForgeHooks.onLivingDeath(this, source)) { return; }
         if (!this.m_213877_() && !this.f_20890_) {
             this.f_20890_ = true;
             if (!this.m_9236_().f_46443_) {
@@ -201,10 +205,16 @@ public abstract class LivingEntity extends Entity {
         }
     }
     protected void m_6668_(DamageSource source) {
+        int looting = 0;
+        this.captureDrops(new java.util.ArrayList<>());
         boolean hitByPlayer = this.f_20889_ > 0;
         this.m_7625_(source, hitByPlayer);
-        this.m_7472_(source, 0, hitByPlayer);
+        this.m_7472_(source, looting, hitByPlayer);
         this.m_5907_();
+        Collection<net.minecraft.world.entity.item.ItemEntity> drops = this.captureDrops(null);
+        if (!net.minecraftforge.common.ForgeHooks.onLivingDrops(this, source, drops, looting, this.f_20889_ > 0)) {
+            drops.forEach(drop -> this.m_9236_().m_7967_(drop));
+        }
     }
     protected void m_5907_() {
     }
@@ -222,6 +232,8 @@ public abstract class LivingEntity extends Entity {
     public boolean m_214076_(ServerLevel level, LivingEntity killed) { return true; }
     public boolean m_6149_() { return this.experienceConsumed; }
     public void m_5810_() {
+        this.f_20935_ = ItemStack.f_41583_;
+        this.f_20936_ = 0;
     }
     public int m_213860_() { return 0; }
     public void m_147240_(double strength, double x, double z) {
@@ -327,6 +339,7 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        this.m_142106_();
         if (!this.m_213877_()) { this.m_8107_(); }
         if (this.m_21224_()) { this.m_6153_(); }
     }
@@ -383,8 +396,46 @@ public abstract class LivingEntity extends Entity {
     }
     private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
     private int autoSpinAttackTicks;
-    public void m_6672_(InteractionHand hand) { this.usedItemHand = hand; }
+    public void m_6672_(InteractionHand hand) {
+        ItemStack stack = this.m_21120_(hand);
+        if (!stack.m_41619_() && !this.m_6117_()) {
+            int duration = stack.m_41779_();
+            if (duration <= 0) { return; }
+            this.f_20935_ = stack;
+            this.f_20936_ = duration;
+            this.usedItemHand = hand;
+        }
+    }
+    protected void m_142106_() {
+        if (this.m_6117_()) {
+            if (ItemStack.m_41656_(this.m_21120_(this.m_7655_()), this.f_20935_)) {
+                this.f_20935_ = this.m_21120_(this.m_7655_());
+                this.m_21329_(this.f_20935_);
+            } else { this.m_5810_(); }
+        }
+    }
+    protected void m_21329_(ItemStack usingItem) {
+        if (this.m_21212_() > 0) { usingItem.m_41731_(this.m_9236_(), this, this.m_21212_()); }
+        if (--this.f_20936_ == 0 && !this.m_9236_().f_46443_) { this.m_8095_(); }
+    }
+    protected void m_8095_() {
+        InteractionHand hand = this.m_7655_();
+        if (this.f_20935_ != this.m_21120_(hand)) {
+            this.m_21253_();
+        } else if (!this.f_20935_.m_41619_() && this.m_6117_()) {
+            ItemStack result = this.f_20935_.m_41671_(this.m_9236_(), this);
+            if (result != this.f_20935_) { this.m_21008_(hand, result); }
+            this.m_5810_();
+        }
+    }
     public void m_21253_() {
+        if (!this.f_20935_.m_41619_()) { this.f_20935_.m_41674_(this.m_9236_(), this, this.m_21212_()); }
+        this.m_5810_();
+    }
+    public int m_21212_() { return this.f_20936_; }
+    public ItemStack m_5584_(Level level, ItemStack food) {
+        if (food.m_41720_().m_41472_() && !(this instanceof Player player && player.m_150110_().f_35937_)) { food.m_41774_(1); }
+        return food;
     }
     public InteractionHand m_7655_() { return this.usedItemHand; }
     public void m_21166_(EquipmentSlot slot) {
@@ -392,6 +443,8 @@ public abstract class LivingEntity extends Entity {
     public void m_204079_(int ticks) { this.autoSpinAttackTicks = ticks; }
     /** The stack being used (eaten, drawn, thrown); empty when none. */
     protected net.minecraft.world.item.ItemStack f_20935_ = net.minecraft.world.item.ItemStack.f_41583_;
+    /** Ticks of use left. */
+    protected int f_20936_;
     /** getUseItem */
     public net.minecraft.world.item.ItemStack m_21211_() { return this.f_20935_; }
     /** isUsingItem */

@@ -119,6 +119,9 @@ public class Item implements ItemLike {
     }
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
     }
+    public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
+    }
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return this.m_41472_() ? entity.m_5584_(level, stack) : stack; }
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
     }
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {

@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
@@ -14,12 +15,17 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 public final class ItemStack {
     static { Items.f_41852_.m_5456_(); }
     public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
@@ -141,6 +147,23 @@ public final class ItemStack {
         }
     }
     public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) { return this.m_41720_().m_6880_(this, player, target, hand); }
+    public InteractionResult m_41661_(UseOnContext context) { return this.m_41720_().m_6225_(context); }
+    public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return this.m_41720_().m_7203_(level, player, hand); }
+    public int m_41779_() { return this.m_41720_().m_8105_(this); }
+    public void m_41731_(Level level, LivingEntity entity, int remaining) { this.m_41720_().m_5929_(level, entity, this, remaining); }
+    public ItemStack m_41671_(Level level, LivingEntity entity) { return this.m_41720_().m_5922_(this, level, entity); }
+    public void m_41674_(Level level, LivingEntity entity, int timeLeft) { this.m_41720_().m_5551_(this, level, entity, timeLeft); }
+    public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) {
+        Item item = this.m_41720_();
+        if (item.m_6813_(this, level, state, pos, player)) { player.m_36246_(net.minecraft.stats.Stats.f_12982_.m_12902_(item)); }
+    }
+    public float m_41691_(BlockState state) { return this.m_41720_().m_8102_(this, state); }
+    public boolean m_41735_(BlockState state) { return this.m_41720_().m_8096_(state); }
+    public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
+        if (!this.m_41619_()) { this.m_41720_().m_6883_(this, level, entity, slot, selected); }
+    }
+    public void onArmorTick(Level level, Player player) { this.m_41720_().onArmorTick(this, level, player); }
+    public static boolean m_41656_(ItemStack a, ItemStack b) { return a.m_150930_(b.m_41720_()); }
     public static boolean m_150942_(ItemStack a, ItemStack b) {
         if (!a.m_150930_(b.m_41720_())) { return false; }
         if (a.m_41619_() && b.m_41619_()) { return true; }

@@ -6,6 +6,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
 public class Inventory implements Container {
     public static final int INVENTORY_SIZE = 36;
     public static final int SLOT_OFFHAND = 40;
@@ -16,6 +17,15 @@ public class Inventory implements Container {
     public int f_35977_;
     public final Player f_35978_;
     public Inventory(Player player) { this.f_35978_ = player; }
+    public float m_36020_(BlockState state) { return this.f_35974_.get(this.f_35977_).m_41691_(state); }
+    public void m_36068_() {
+        for (NonNullList<ItemStack> list : this.compartments) {
+            for (int i = 0; i < list.size(); ++i) {
+                if (!list.get(i).m_41619_()) { list.get(i).m_41666_(this.f_35978_.m_9236_(), this.f_35978_, i, this.f_35977_ == i); }
+            }
+        }
+        this.f_35975_.forEach(stack -> stack.onArmorTick(this.f_35978_.m_9236_(), this.f_35978_));
+    }
     public ItemStack m_36056_() { return isHotbarSlot(this.f_35977_) ? this.f_35974_.get(this.f_35977_) : ItemStack.f_41583_; }
     private static boolean isHotbarSlot(int slot) { return slot >= 0 && slot < 9; }
     public int m_36062_() {

@@ -10,8 +10,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stat;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,6 +26,9 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.event.ForgeEventFactory;
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final Abilities abilities = new Abilities();
@@ -65,6 +72,52 @@ public abstract class Player extends LivingEntity {
             this.inventory.f_35976_.set(0, stack);
         } else { this.inventory.f_35975_.set(slot.m_20749_(), stack); }
     }
+    @Override
+    public boolean m_6469_(DamageSource source, float amount) {
+        if (!ForgeHooks.onPlayerAttack(this, source, amount)) { return false; }
+        return amount == 0.0F ? false : super.m_6469_(source, amount);
+    }
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        this.cooldowns.m_41518_();
+    }
+    @Override
+    public void m_8107_() {
+        this.inventory.m_36068_();
+        super.m_8107_();
+    }
+    public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
+        if (this.m_5833_()) {
+            if (entity instanceof MenuProvider provider) { this.m_5893_(provider); }
+            return InteractionResult.PASS;
+        }
+        InteractionResult cancelResult = ForgeHooks.onInteractEntity(this, entity, hand);
+        if (cancelResult != null) { return cancelResult; }
+        ItemStack stack = this.m_21120_(hand);
+        ItemStack copy = stack.m_41777_();
+        InteractionResult result = entity.m_6096_(this, hand);
+        if (result.m_19077_()) {
+            if (this.abilities.f_35937_ && stack == this.m_21120_(hand) && stack.m_41613_() < copy.m_41613_()) { stack.m_41764_(copy.m_41613_()); }
+            return result;
+        }
+        if (!stack.m_41619_() && entity instanceof LivingEntity living) {
+            if (this.abilities.f_35937_) { stack = copy; }
+            InteractionResult itemResult = stack.m_41647_(this, living, hand);
+            if (itemResult.m_19077_()) {
+                if (stack.m_41619_() && !this.abilities.f_35937_) { this.m_21008_(hand, ItemStack.f_41583_); }
+                return itemResult;
+            }
+        }
+        return InteractionResult.PASS;
+    }
+    public float getDigSpeed(BlockState state, @Nullable BlockPos pos) {
+        float speed = this.inventory.m_36020_(state);
+        if (this.m_204029_(FluidTags.f_13131_)) { speed /= 5.0F; }
+        if (!this.m_20096_()) { speed /= 5.0F; }
+        return ForgeEventFactory.getBreakSpeed(this, state, speed, pos);
+    }
+    public boolean m_36298_(BlockState state) { return !state.m_60834_() || this.inventory.m_36056_().m_41735_(state); }
     public boolean m_36356_(ItemStack stack) { return this.inventory.m_36054_(stack); }
     @Nullable
     public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) { return this.m_7197_(stack, false, includeThrowerName); }
@@ -75,8 +128,6 @@ public abstract class Player extends LivingEntity {
         item.m_32010_(40);
         if (!this.m_9236_().f_46443_) { this.m_9236_().m_7967_(item); }
         return item;
-    }
-    public void m_6672_(InteractionHand hand) {
     }
     public void m_21190_(InteractionHand hand) {
     }

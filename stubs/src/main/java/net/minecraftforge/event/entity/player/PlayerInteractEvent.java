@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -45,14 +46,47 @@ public class PlayerInteractEvent extends PlayerEvent {
         this.cancellationResult = result;
     }
     @Cancelable
+    public static class EntityInteract extends PlayerInteractEvent {
+        private final Entity target;
+        public EntityInteract(Player player, InteractionHand hand, Entity target) {
+            super(player, hand, target.m_20183_(), null);
+            this.target = target;
+        }
+        public Entity getTarget() {
+            return target;
+        }
+    }
+    @Cancelable
     public static class RightClickBlock extends PlayerInteractEvent {
+        private Result useBlock = Result.DEFAULT;
+        private Result useItem = Result.DEFAULT;
         private final BlockHitResult hitVec;
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
             super(player, hand, pos, hitVec.m_82434_());
             this.hitVec = hitVec;
         }
+        public Result getUseBlock() {
+            return useBlock;
+        }
+        public Result getUseItem() {
+            return useItem;
+        }
+        public void setUseBlock(Result triggerBlock) {
+            this.useBlock = triggerBlock;
+        }
+        public void setUseItem(Result triggerItem) {
+            this.useItem = triggerItem;
+        }
         public BlockHitResult getHitVec() {
             return hitVec;
+        }
+        @Override
+        public void setCanceled(boolean canceled) {
+            super.setCanceled(canceled);
+            if (canceled) {
+                useBlock = Result.DENY;
+                useItem = Result.DENY;
+            }
         }
     }
 }

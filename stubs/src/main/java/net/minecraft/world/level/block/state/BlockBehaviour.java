@@ -117,6 +117,12 @@ public abstract class BlockBehaviour {
     }
     @Nullable
     public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { return null; }
+    public float m_5880_(BlockState state, Player player, BlockGetter level, BlockPos pos) {
+        float hardness = state.m_60800_(level, pos);
+        if (hardness == -1.0F) { return 0.0F; }
+        int i = net.minecraftforge.common.ForgeHooks.isCorrectToolForDrops(state, player) ? 30 : 100;
+        return player.getDigSpeed(state, pos) / hardness / (float) i;
+    }
     public void m_213646_(BlockState state, ServerLevel level, BlockPos pos, ItemStack stack, boolean dropExperience) {
     }
     public abstract net.minecraft.world.item.Item m_5456_();
@@ -345,6 +351,9 @@ public abstract class BlockBehaviour {
         public boolean m_280555_() { return f_61112_.f_60443_; }
         public boolean m_60815_() { return f_61112_.f_60439_.canOcclude; }
         public float m_60800_(BlockGetter level, BlockPos pos) { return f_61112_.f_60439_.destroyTime; }
+        public boolean m_60834_() { return f_61112_.f_60439_.requiresCorrectToolForDrops; }
+        public float m_60625_(Player player, BlockGetter level, BlockPos pos) { return f_61112_.m_5880_(m_7160_(), player, level, pos); }
+        public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { return f_61112_.m_6227_(m_7160_(), level, hit.m_82425_(), player, hand, hit); }
         public FluidState m_60819_() { return f_61112_.m_5888_(m_7160_()); }
         public boolean m_155947_() { return f_61112_ instanceof net.minecraft.world.level.block.EntityBlock; }
         public RenderShape m_60799_() { return f_61112_.m_7514_(m_7160_()); }
