@@ -7,24 +7,29 @@ import com.bridato.trailsandtalesplus.Objects.blocks.menu.FletchersTableMenu;
 import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.level.block.FletchingTableBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** X08/M01: using a fletching table opens the fletcher's table menu. */
+/** X08/M01: right-clicking the registered fletching table opens the fletcher's table menu. */
 class FletchingTableMixinTest {
 	@Test
-	void useOpensFletchersTableMenu() {
+	void rightClickOpensFletchersTableMenu() {
 		Launcher.load();
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "p"));
-		FletchingTableBlock table = new FletchingTableBlock(BlockBehaviour.Properties.m_284310_());
-		assertEquals(InteractionResult.CONSUME, table.m_6227_(table.m_49966_(), level, BlockPos.f_121853_, player, InteractionHand.MAIN_HAND, null));
+		BlockPos pos = new BlockPos(0, 64, 0);
+		level.m_7731_(pos, Blocks.f_50622_.m_49966_(), 3);
+		BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
+		assertEquals(InteractionResult.CONSUME, player.f_8941_.m_7179_(player, level, ItemStack.f_41583_, InteractionHand.MAIN_HAND, hit));
 		assertInstanceOf(FletchersTableMenu.class, player.f_36096_);
 	}
 }

@@ -15,12 +15,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** I12: the slam hammer breaks the 8 blocks around the mined one, in the plane facing the miner. */
+/** I12: a block broken with the slam hammer takes the 8 blocks around it, in the plane facing the miner. */
 class SlamHammerItemTest {
     @Test
     void minerFacingNorthBreaksTheEightAroundInTheXYPlane() {
@@ -30,22 +30,23 @@ class SlamHammerItemTest {
         miner.m_146922_(180.0F);
         assertEquals(Direction.NORTH, miner.m_6350_());
         BlockPos centre = new BlockPos(0, 64, 0);
-        BlockState endStone = new Block(BlockBehaviour.Properties.m_284310_().m_60978_(1.5F)).m_49966_();
+        BlockState stone = Blocks.f_50069_.m_49966_();
         // A 3x3x3 cube, so blocks off the plane show that they are left alone.
         for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-1, -1, -1), centre.m_7918_(1, 1, 1))) {
-            level.m_7731_(pos.m_7949_(), endStone, 3);
+            level.m_7731_(pos.m_7949_(), stone, 3);
         }
         ItemStack stack = new ItemStack(hammer);
+        miner.m_21008_(InteractionHand.MAIN_HAND, stack);
 
-        assertTrue(hammer.m_6813_(stack, level, endStone, centre, miner));
+        assertTrue(miner.f_8941_.m_9280_(centre));
 
         int broken = 0;
         for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-1, -1, -1), centre.m_7918_(1, 1, 1))) {
-            boolean inPlane = pos.m_123343_() == centre.m_123343_() && !pos.equals(centre);
+            boolean inPlane = pos.m_123343_() == centre.m_123343_();
             assertEquals(inPlane, level.m_8055_(pos).m_60795_(), pos.toString());
             broken += inPlane ? 1 : 0;
         }
-        assertEquals(8, broken);
+        assertEquals(9, broken);
         assertEquals(2, stack.m_41773_());
     }
 }

@@ -35,6 +35,8 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.util.Mth;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
@@ -75,26 +77,23 @@ public class Item implements ItemLike {
         Vec3 view = player.m_20252_(1.0F);
         double reach = 4.5D;
         Vec3 end = eye.m_82520_(view.f_82479_ * reach, view.f_82480_ * reach, view.f_82481_ * reach);
-        BlockPos previous = BlockPos.m_274446_(eye);
-        int steps = (int) Math.ceil(reach / 0.01D);
-        for (int i = 0; i <= steps; i++) {
-            double t = reach * i / steps;
-            Vec3 point = eye.m_82520_(view.f_82479_ * t, view.f_82480_ * t, view.f_82481_ * t);
-            BlockPos pos = BlockPos.m_274446_(point);
-            if (i > 0 && pos.equals(previous)) { continue; }
-            BlockState state = level.m_8055_(pos);
-            boolean fluidHit = fluidMode != ClipContext.Fluid.NONE && !state.m_60819_().m_76178_()
-                    && (fluidMode != ClipContext.Fluid.SOURCE_ONLY || state.m_60819_().m_76170_());
-            if (!state.m_60795_() && (fluidHit || state.m_60819_().m_76178_())) {
-                Direction face = Direction.UP;
-                if (pos.m_123341_() != previous.m_123341_()) { face = pos.m_123341_() > previous.m_123341_() ? Direction.WEST : Direction.EAST; } else if (pos.m_123342_() != previous.m_123342_()) {
-                    face = pos.m_123342_() > previous.m_123342_() ? Direction.DOWN : Direction.UP;
-                } else if (pos.m_123343_() != previous.m_123343_()) {
-                    face = pos.m_123343_() > previous.m_123343_() ? Direction.NORTH : Direction.SOUTH;
-                }
-                return new BlockHitResult(point, face, pos, false);
-            }
-            previous = pos;
+        double[] from = {eye.f_82479_, eye.f_82480_, eye.f_82481_};
+        double[] d = {end.f_82479_ - eye.f_82479_, end.f_82480_ - eye.f_82480_, end.f_82481_ - eye.f_82481_};
+        int[] cell = {Mth.m_14107_(from[0]), Mth.m_14107_(from[1]), Mth.m_14107_(from[2])};
+        double[] next = new double[3];
+        double[] delta = new double[3];
+        for (int a = 0; a < 3; ++a) {
+            delta[a] = d[a] == 0.0D ? Double.MAX_VALUE : 1.0D / Math.abs(d[a]);
+            next[a] = d[a] == 0.0D ? Double.MAX_VALUE : ((d[a] > 0.0D ? cell[a] + 1 : cell[a]) - from[a]) / d[a];
+        }
+        while (true) {
+            BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
+            BlockHitResult hit = clipBlock(level, pos, from, d, fluidMode);
+            if (hit != null) { return hit; }
+            int a = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
+            if (next[a] > 1.0D) { break; }
+            cell[a] += d[a] > 0.0D ? 1 : -1;
+            next[a] += delta[a];
         }
         double ax = Math.abs(view.f_82479_);
         double ay = Math.abs(view.f_82480_);
@@ -102,6 +101,44 @@ public class Item implements ItemLike {
         Direction nearest = ay >= ax && ay >= az ? (view.f_82480_ > 0 ? Direction.UP : Direction.DOWN)
                 : ax >= az ? (view.f_82479_ > 0 ? Direction.EAST : Direction.WEST) : (view.f_82481_ > 0 ? Direction.SOUTH : Direction.NORTH);
         return BlockHitResult.m_82426_(end, nearest, BlockPos.m_274446_(end));
+    }
+    /** The nearest point where the segment from + d enters the block's outline (or the fluid's surface), with the face it enters by. */
+    @Nullable
+    private static BlockHitResult clipBlock(Level level, BlockPos pos, double[] from, double[] d, ClipContext.Fluid fluidMode) {
+        BlockState state = level.m_8055_(pos);
+        net.minecraft.world.level.material.FluidState fluid = state.m_60819_();
+        boolean fluidHit = fluidMode != ClipContext.Fluid.NONE && !fluid.m_76178_() && (fluidMode != ClipContext.Fluid.SOURCE_ONLY || fluid.m_76170_());
+        if (state.m_60795_() || !fluidHit && !fluid.m_76178_()) { return null; }
+        List<AABB> boxes = fluidHit ? List.of(new AABB(0.0D, 0.0D, 0.0D, 1.0D, (double) fluid.m_76155_(level, pos), 1.0D)) : state.m_60808_(level, pos).m_83299_();
+        Direction[][] faces = {{Direction.WEST, Direction.EAST}, {Direction.DOWN, Direction.UP}, {Direction.NORTH, Direction.SOUTH}};
+        double best = Double.MAX_VALUE;
+        Direction bestFace = null;
+        for (AABB box : boxes) {
+            double[] min = {pos.m_123341_() + box.f_82288_, pos.m_123342_() + box.f_82289_, pos.m_123343_() + box.f_82290_};
+            double[] max = {pos.m_123341_() + box.f_82291_, pos.m_123342_() + box.f_82292_, pos.m_123343_() + box.f_82293_};
+            double enter = -Double.MAX_VALUE;
+            double leave = Double.MAX_VALUE;
+            Direction face = null;
+            for (int a = 0; a < 3 && enter <= leave; ++a) {
+                if (d[a] == 0.0D) {
+                    if (from[a] < min[a] || from[a] > max[a]) { enter = Double.MAX_VALUE; }
+                    continue;
+                }
+                double t1 = (min[a] - from[a]) / d[a];
+                double t2 = (max[a] - from[a]) / d[a];
+                if (Math.min(t1, t2) > enter) {
+                    enter = Math.min(t1, t2);
+                    face = faces[a][d[a] > 0.0D ? 0 : 1];
+                }
+                leave = Math.min(leave, Math.max(t1, t2));
+            }
+            if (enter <= leave && enter >= 0.0D && enter <= 1.0D && enter < best) {
+                best = enter;
+                bestFace = face;
+            }
+        }
+        if (bestFace == null) { return null; }
+        return new BlockHitResult(new Vec3(from[0] + d[0] * best, from[1] + d[1] * best, from[2] + d[2] * best), bestFace, pos, false);
     }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);

@@ -120,7 +120,7 @@ public class Blocks {
     public static final Block f_50333_ = register("quartz_block", new Block(p()));
     public static final Block f_50384_ = register("f_50384_", new Block(p()));
     public static final Block f_50387_ = register("polished_andesite", new Block(p()));
-    public static final Block f_50069_ = register("stone", new Block(p()));
+    public static final Block f_50069_ = register("stone", new Block(p().m_60999_().m_60913_(1.5F, 6.0F)));
     public static final Block f_50122_ = register("granite", new Block(p()));
     public static final Block f_50228_ = register("diorite", new Block(p()));
     public static final Block f_50334_ = register("andesite", new Block(p()));
@@ -138,7 +138,7 @@ public class Blocks {
     public static final Block f_50605_ = register("f_50605_", new Block(p()));
     public static final Block f_50612_ = register("f_50612_", new Block(p()));
     public static final Block f_50614_ = register("f_50614_", new Block(p()));
-    public static final Block f_50622_ = register("f_50622_", new Block(p()));
+    public static final Block f_50622_ = register("fletching_table", new FletchingTableBlock(p().m_60978_(2.5F)));
     public static final Block f_50625_ = register("f_50625_", new Block(p()));
     public static final Block f_50643_ = register("f_50643_", new Block(p()));
     public static final Block f_50646_ = register("f_50646_", new Block(p()));
