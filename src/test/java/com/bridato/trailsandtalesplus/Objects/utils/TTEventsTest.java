@@ -19,7 +19,6 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -28,7 +27,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -42,14 +40,13 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import standin.Launcher;
-import standin.RegistryTable;
 
-/** E01-E09: the listeners common setup adds to the game bus, driven through the host paths that post their events (the anvil, furnace and login events are posted by the tests). */
+/** E01-E09: the listeners common setup adds to the game bus, driven through the host paths that post their events (the anvil and login events are posted by the tests; common setup's test covers the furnace fuel). */
 class TTEventsTest {
     @BeforeAll
     static void load() {
@@ -86,13 +83,8 @@ class TTEventsTest {
         assertEquals(1, player.m_150109_().m_18947_(TTItemRegistry.INFORMATION_BOOKLET.get()));
     }
 
-    private static DamageSource source(String msgId) {
-        ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(msgId));
-        MappedRegistry<DamageType> types = RegistryTable.get(Registries.f_268580_);
-        if (!types.m_7804_(key.m_135782_())) {
-            types.register(key, new DamageType(msgId, 0.0F));
-        }
-        return new DamageSource(types.m_203636_(key).orElseThrow());
+    private static DamageSource source(ServerLevel level, String id) {
+        return level.m_269111_().m_269079_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id)));
     }
 
     @Test
@@ -110,22 +102,43 @@ class TTEventsTest {
 
     @Test
     void sonicShieldingStopsSonicBoomsOnly() {
-        LivingEntity pig = EntityType.f_20510_.m_20615_(new ServerLevel());
+        ServerLevel level = new ServerLevel();
+        LivingEntity pig = EntityType.f_20510_.m_20615_(level);
         pig.m_7292_(new MobEffectInstance(TTEffects.SCENTING.get(), 900, 1));
-        assertFalse(pig.m_6469_(source("sonic_boom"), 5.0F));
+        assertFalse(pig.m_6469_(source(level, "sonic_boom"), 5.0F));
         assertEquals(10.0F, pig.m_21223_());
-        assertTrue(pig.m_6469_(source("fall"), 5.0F));
+        assertTrue(pig.m_6469_(source(level, "fall"), 5.0F));
         assertEquals(5.0F, pig.m_21223_());
     }
 
     @Test
-    void starveProtectionTakesStarvingAway() {
-        LivingEntity pig = EntityType.f_20510_.m_20615_(new ServerLevel());
+    void starveAndGlideProtectionCutTheirDamage() {
+        ServerLevel level = new ServerLevel();
+        LivingEntity pig = EntityType.f_20510_.m_20615_(level);
         ItemStack chest = new ItemStack(Items.f_42473_);
         chest.m_41663_(TTEnchantmentRegistry.STARVE_PROTECTION.get(), 1);
         pig.m_8061_(EquipmentSlot.CHEST, chest);
-        pig.m_6469_(source("starve"), 4.0F);
+        pig.m_6469_(source(level, "starve"), 4.0F);
         assertEquals(10.0F, pig.m_21223_());
+
+        ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "glider"));
+        ItemStack elytraChest = new ItemStack(Items.f_42473_);
+        elytraChest.m_41663_(TTEnchantmentRegistry.GLIDE_PROTECTION.get(), 2);
+        player.m_8061_(EquipmentSlot.CHEST, elytraChest);
+        player.m_6469_(source(level, "fly_into_wall"), 8.0F);
+        assertEquals(player.m_21233_() - 4.0F, player.m_21223_());
+    }
+
+    @Test
+    void fragileTouchKeepsGlassFromBeingMined() {
+        ServerLevel level = new ServerLevel();
+        BlockPos pos = new BlockPos(0, 64, 0);
+        level.m_46597_(pos, Blocks.f_50058_.m_49966_());
+        ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "miner"));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42390_));
+        assertTrue(level.m_8055_(pos).m_60625_(player, level, pos) > 0.0F);
+        player.m_21205_().m_41663_(TTEnchantmentRegistry.FRAGILE_TOUCH.get(), 1);
+        assertEquals(0.0F, level.m_8055_(pos).m_60625_(player, level, pos));
     }
 
     @Test
@@ -150,12 +163,5 @@ class TTEventsTest {
         assertEquals(InteractionResult.CONSUME, player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, hit));
         assertTrue(level.m_8055_(pos).m_60713_(TTBlockRegistry.WAXED_EXPOSED_COPPER_BUTTON.get()));
         assertEquals(1, player.m_21205_().m_41613_());
-    }
-
-    @Test
-    void modLogsBurnLikeVanillaLogs() {
-        FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(new ItemStack(TTBlockRegistry.GEOXYLE_LOG.get()), -1, null);
-        MinecraftForge.EVENT_BUS.post(event);
-        assertEquals(300, event.getBurnTime());
     }
 }
