@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N25 and R09: a thrown bamboo spear with Returning comes back to its thrower; Puncturing makes it hit harder. */
+/** N25 and R09: a thrown bamboo spear with Returning comes back into its thrower's inventory; Puncturing makes it hit harder. */
 class BambooSpearTest {
     @BeforeAll
     static void load() {
@@ -36,13 +36,10 @@ class BambooSpearTest {
         ServerPlayer player = Mobs.player(level, 0.5, 64, 0.5);
         LivingEntity mob = Mobs.add(TTEntityRegistry.MUDDY_PIG.get(), level, 0.5, 64, 8.5);
         BambooSpear spear = throwAt(level, player, TTEnchantmentRegistry.RETURNING.get(), 3);
-        double nearest = Double.MAX_VALUE;
-        for (int i = 0; i < 40; ++i) {
-            level.m_8793_(() -> true);
-            nearest = Math.min(nearest, Math.sqrt(spear.m_20182_().m_82557_(player.m_146892_())));
-        }
+        for (int i = 0; i < 40; ++i) { level.m_8793_(() -> true); }
         assertTrue(mob.m_21223_() < mob.m_21233_());
-        assertTrue(nearest < 1.0, "closest " + nearest);
+        assertTrue(spear.m_213877_());
+        assertEquals(1, player.m_150109_().m_18947_(TTItemRegistry.TIPPED_BAMBOO_SPEAR.get()));
     }
 
     @Test

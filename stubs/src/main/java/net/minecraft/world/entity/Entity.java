@@ -282,6 +282,9 @@ public abstract class Entity {
     public void m_20124_(Pose pose) { this.f_19804_.m_135381_(f_19806_, pose); }
     public boolean m_217003_(Pose pose) { return this.m_20089_() == pose; }
     public void m_8119_() { this.m_6075_(); }
+    /** playerTouch: a player's box met this entity. */
+    public void m_6123_(Player player) {
+    }
     public void m_6075_() {
         this.f_19867_ = this.f_19787_;
         this.f_19860_ = this.xRot;
