@@ -17,6 +17,7 @@ public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
     public final List<ServerPlayer> players = new ArrayList<>();
     private final LootDataManager lootData = new LootDataManager();
+    private final net.minecraft.world.item.crafting.RecipeManager recipes = new net.minecraft.world.item.crafting.RecipeManager();
 
     public void addLevel(ResourceKey<Level> key, ServerLevel level) {
         levels.put(key, level);
@@ -51,5 +52,9 @@ public class MinecraftServer {
 
     public LootDataManager m_278653_() {
         return lootData;
+    }
+
+    public net.minecraft.world.item.crafting.RecipeManager m_129894_() {
+        return recipes;
     }
 }

@@ -11,6 +11,7 @@ public class SimpleContainer implements Container {
     private final NonNullList<ItemStack> f_19147_;
 
     public SimpleContainer(int size) { this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_); }
+    public SimpleContainer(ItemStack... items) { this.f_19147_ = NonNullList.m_122783_(ItemStack.f_41583_, items); }
     public ItemStack m_8020_(int slot) { return slot >= 0 && slot < f_19147_.size() ? f_19147_.get(slot) : ItemStack.f_41583_; }
     public List<ItemStack> m_19195_() {
         List<ItemStack> list = f_19147_.stream().filter(s -> !s.m_41619_()).collect(Collectors.toList());

@@ -121,6 +121,7 @@ public class Items {
     public static final Item f_42598_ = r("f_42598_");
     public static final Item f_42619_ = r("carrot");
     public static final Item f_42620_ = r("potato");
+    public static final Item f_42674_ = r("baked_potato");
     public static final Item f_42621_ = r("f_42621_");
     public static final Item f_42622_ = r("f_42622_");
     public static final Item f_42623_ = r("f_42623_");

@@ -297,6 +297,16 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     private final GameRules gameRules = new GameRules();
     public GameRules m_46469_() { return this.gameRules; }
     public void m_6798_(int type, BlockPos pos, int data) { this.m_5898_(null, type, pos, data); }
+    private float rainLevel;
+    private float thunderLevel;
+    public void setWeather(float rainLevel, float thunderLevel) { this.rainLevel = rainLevel; this.thunderLevel = thunderLevel; }
+    public float m_46722_(float partialTick) { return rainLevel; }
+    public float m_46661_(float partialTick) { return thunderLevel * m_46722_(partialTick); }
+    public net.minecraft.world.item.crafting.RecipeManager m_7465_() {
+        net.minecraft.server.MinecraftServer server = m_7654_();
+        return (server != null ? server : standin.Worlds.server()).m_129894_();
+    }
+    public void m_7696_(BlockPos pos, Block block, int id, int param) { m_8055_(pos).m_60677_(this, pos, id, param); }
     public boolean m_45756_(@Nullable Entity entity, AABB box) {
         if (!this.m_183134_(entity, box).isEmpty()) { return false; }
         BlockPos min = BlockPos.m_274561_(box.f_82288_, box.f_82289_, box.f_82290_);
