@@ -47,5 +47,6 @@ public class BlockStateProperties {
     public static final IntegerProperty f_61416_ = IntegerProperty.m_61631_("hatch", 0, 2);
     public static final IntegerProperty f_61420_ = IntegerProperty.m_61631_("level", 1, 8);
     public static final IntegerProperty f_61422_ = IntegerProperty.m_61631_("level", 0, 15);
+    public static final IntegerProperty f_61426_ = IntegerProperty.m_61631_("power", 0, 15);
     public static final IntegerProperty f_271112_ = IntegerProperty.m_61631_("dusted", 0, 3);
 }
