@@ -28,7 +28,7 @@ public class SusBlock extends BaseEntityBlock {
     private final SoundEvent brushCompletedSound;
 
     /**
-     * The first argument is not read: no caller or comment says what it means.
+     * The first argument is not read.
      */
     public SusBlock(int variant, Block turnsInto, BlockBehaviour.Properties properties, SoundEvent brushSound, SoundEvent brushCompletedSound) {
         super(properties);

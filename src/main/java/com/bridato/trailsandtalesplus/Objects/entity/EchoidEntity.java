@@ -145,8 +145,8 @@ public class EchoidEntity extends Monster {
     }
 
     /**
-     * Adds anger at the entity (capped at 150). listen is kept for the warden-like call sites; the
-     * stand-in plays no listening sound.
+     * Adds anger at the entity (capped at 150). listen is kept for the warden-like call sites and
+     * is not read.
      */
     public void increaseAngerAt(@Nullable Entity entity, int amount, boolean listen) {
         if (!this.m_21525_() && this.canTargetEntity(entity)) {

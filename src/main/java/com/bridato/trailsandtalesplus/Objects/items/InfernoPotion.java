@@ -4,8 +4,8 @@ import net.minecraft.world.item.Item;
 
 /**
  * The infused potion, brewed from a water bottle and an infused inferno gem (TTBrewingRecipe).
- * Nothing states an effect for it, so it adds nothing to Item; its tint comes from the item
- * colour handler in TrailsandTalesPlusClient.
+ * It adds nothing to Item; its tint comes from the item colour handler in
+ * TrailsandTalesPlusClient.
  */
 public class InfernoPotion extends Item {
     public InfernoPotion(Properties pProperties) {

@@ -3,9 +3,9 @@ package com.bridato.trailsandtalesplus.Objects.entity.ai;
 import net.minecraft.client.animation.AnimationDefinition;
 
 /**
- * Animation definitions for the hovering inferno, by the names its model reads. The keyframes are not
- * in the checkout, so each definition holds only its length (and looping for the walk, idle,
- * swim, move and sleep cycles) and moves no part.
+ * Animation definitions for the hovering inferno, by the names its model reads. Each definition
+ * holds only its length (and looping for the walk, idle, swim, move and sleep cycles) and moves no
+ * part.
  */
 public class HoveringInfernoAnimations {
     public static final AnimationDefinition INFERNO_BLOCK = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();

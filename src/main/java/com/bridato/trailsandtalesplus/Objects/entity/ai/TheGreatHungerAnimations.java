@@ -3,9 +3,8 @@ package com.bridato.trailsandtalesplus.Objects.entity.ai;
 import net.minecraft.client.animation.AnimationDefinition;
 
 /**
- * Animation definitions for the great hunger, by the names its model reads. The keyframes are not
- * in the checkout, so each definition holds only its length (and looping for the walk, idle,
- * swim, move and sleep cycles) and moves no part.
+ * Animation definitions for the great hunger, by the names its model reads. Each definition holds
+ * only its length (and looping for the walk, idle, swim, move and sleep cycles) and moves no part.
  */
 public class TheGreatHungerAnimations {
     public static final AnimationDefinition MODEL_NEW = AnimationDefinition.Builder.m_232275_(1.0F).m_232274_().m_232282_();

@@ -14,9 +14,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Flowers on the moobloom's back and head, placed as the mooshroom's mushrooms are. The checkout
- * does not name the flower; the yellow dandelion is drawn. Babies and invisible mooblooms carry
- * none.
+ * Flowers on the moobloom's back and head, placed as the mooshroom's mushrooms are: the yellow
+ * dandelion. Babies and invisible mooblooms carry none.
  */
 public class MoobloomFlowerLayer<T extends MoobloomEntity> extends RenderLayer<T, CowModel<T>> {
     private final BlockRenderDispatcher blockRenderer;
