@@ -20,6 +20,7 @@ import com.bridato.trailsandtalesplus.Objects.blocks.GooBlock;
 import com.bridato.trailsandtalesplus.Objects.blocks.HollowRotatedPillarBlock;
 import com.bridato.trailsandtalesplus.Objects.blocks.HollowSnifferEggBlock;
 import com.bridato.trailsandtalesplus.Objects.blocks.LumBerryVinesBlock;
+import com.bridato.trailsandtalesplus.Objects.blocks.LumberryVines;
 import com.bridato.trailsandtalesplus.Objects.blocks.LushroomBlock;
 import com.bridato.trailsandtalesplus.Objects.blocks.NetherBarBlock;
 import com.bridato.trailsandtalesplus.Objects.blocks.PileBlock;
@@ -268,11 +269,11 @@ public class TTBlockRegistry {
     public static final RegistryObject<Block> REPLICATION_TABLE = register("replication_table", () -> new ReplicationTableBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283947_).m_280658_(NoteBlockInstrument.BASEDRUM).m_60999_().m_60978_(3.5F)));
     public static final RegistryObject<Block> CHERRY_VINE = register("cherry_vine", () -> new VineBlock(Block.Properties.m_284310_().m_284180_(MapColor.f_283765_).m_280170_().m_60910_().m_60977_().m_60978_(0.2F).m_60918_(SoundType.f_56760_).m_278183_().m_278166_(PushReaction.DESTROY)));
 
-    public static final RegistryObject<Block> DIRT_PILE = register("dirt_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
-    public static final RegistryObject<Block> MUD_PILE = register("mud_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283846_).m_60978_(0.5F).m_60918_(SoundType.f_222469_)));
-    public static final RegistryObject<Block> ROOTED_DIRT_PILE = register("rooted_dirt_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60978_(0.5F).m_60918_(SoundType.f_154672_)));
-    public static final RegistryObject<Block> COARSE_DIRT_PILE = register("coarse_dirt_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
-    public static final RegistryObject<Block> CLAY_PILE = register("clay_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283744_).m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
+    public static final RegistryObject<Block> DIRT_PILE = register("dirt_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60977_().m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
+    public static final RegistryObject<Block> MUD_PILE = register("mud_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283846_).m_60977_().m_60978_(0.5F).m_60918_(SoundType.f_222469_)));
+    public static final RegistryObject<Block> ROOTED_DIRT_PILE = register("rooted_dirt_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60977_().m_60978_(0.5F).m_60918_(SoundType.f_154672_)));
+    public static final RegistryObject<Block> COARSE_DIRT_PILE = register("coarse_dirt_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60977_().m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
+    public static final RegistryObject<Block> CLAY_PILE = register("clay_pile", () -> new PileBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283744_).m_60977_().m_60978_(0.5F).m_60918_(SoundType.f_56739_)));
 
 
     //ENDERSCAPE BLOCKS
@@ -360,7 +361,7 @@ public class TTBlockRegistry {
     public static final RegistryObject<Block> AZALEA_FENCE_GATE = register("azalea_fence_gate", () -> new FenceGateBlock(BlockBehaviour.Properties.m_284310_().m_284180_(AZALEA_PLANKS.get().m_284356_()).m_280606_().m_280658_(NoteBlockInstrument.BASS).m_60913_(2.0F, 3.0F).m_278183_(), TTWoodTypes.AZALEA));
     public static final RegistryObject<Block> AZALEA_SLAB = register("azalea_slab", () -> new SlabBlock(Block.Properties.m_284310_().m_284180_(MapColor.f_283825_).m_280658_(NoteBlockInstrument.BASS).m_60913_(2.0F, 3.0F).m_60918_(SoundType.f_56736_).m_278183_()));
     public static final RegistryObject<Block> AZALEA_DOOR = register("azalea_door", () -> new DoorBlock(BlockBehaviour.Properties.m_284310_().m_284180_(AZALEA_PLANKS.get().m_284356_()).m_280658_(NoteBlockInstrument.BASS).m_60978_(3.0F).m_60955_().m_278183_().m_278166_(PushReaction.DESTROY), TTWoodTypes.AZALEA_BS));
-    public static final RegistryObject<Block> LUMBERRY_VINE = register("lumeberry_vine", () -> new LumBerryVinesBlock(Block.Properties.m_284310_().m_284180_(MapColor.f_283915_).m_280170_().m_60910_().m_60977_().m_60978_(0.2F).m_60918_(SoundType.f_56760_).m_278183_().m_278166_(PushReaction.DESTROY)));
+    public static final RegistryObject<Block> LUMBERRY_VINE = register("lumeberry_vine", () -> new LumBerryVinesBlock(Block.Properties.m_284310_().m_284180_(MapColor.f_283915_).m_280170_().m_60910_().m_60977_().m_60978_(0.2F).m_60953_(LumberryVines.emission(14)).m_60918_(SoundType.f_56760_).m_278183_().m_278166_(PushReaction.DESTROY)));
     public static final RegistryObject<Block> BAOBAB_LOG = register("baobab_log", () -> log(MapColor.f_283825_, MapColor.f_283819_));
     public static final RegistryObject<Block> STRIPPED_BAOBAB_LOG = register("stripped_baobab_log", () -> log(MapColor.f_283825_, MapColor.f_283825_));
     public static final RegistryObject<Block> STRIPPED_BAOBAB_WOOD = register("stripped_baobab_wood", () -> new RotatedPillarBlock(Block.Properties.m_284310_().m_284180_(MapColor.f_283825_).m_280658_(NoteBlockInstrument.BASS).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_278183_()));

@@ -14,7 +14,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** B26: picking a lumberry vine with berries drops 1-3 lumberries and clears the berries. */
+/** B26: picking a lumberry vine with berries drops 1-3 lumberries and clears the berries; only a vine with berries gives light. */
 class LumberryVinesTest {
     @BeforeAll
     static void register() {
@@ -34,5 +34,13 @@ class LumberryVinesTest {
         ItemEntity drop = (ItemEntity) level.entities().get(0);
         assertEquals(TTItemRegistry.LUMBERRY.get(), drop.m_32055_().m_41720_());
         assertEquals(1, level.gameEvents.size());
+    }
+
+    @Test
+    void vineGivesLightOnlyWithBerries() {
+        BlockState vine = TTBlockRegistry.LUMBERRY_VINE.get().m_49966_();
+
+        assertEquals(14, vine.m_61124_(LumberryVines.BERRIES, true).m_60791_());
+        assertEquals(0, vine.m_61124_(LumberryVines.BERRIES, false).m_60791_());
     }
 }

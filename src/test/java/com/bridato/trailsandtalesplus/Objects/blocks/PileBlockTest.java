@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** B17: piles stack one layer per placement; bright block light removes them. */
+/** B17: piles stack one layer per placement; bright block light melts them on a random tick. */
 class PileBlockTest {
     private final PileBlock pile = (PileBlock) TTBlockRegistry.DIRT_PILE.get();
     private final ServerLevel level = new ServerLevel();
@@ -38,11 +38,11 @@ class PileBlockTest {
     }
 
     @Test
-    void blockLightAboveElevenRemovesPile() {
+    void pileInBrightBlockLightMeltsOverServerTicks() {
         level.m_46597_(pos, pile.m_49966_());
         level.setLight(LightLayer.BLOCK, pos, 12);
 
-        pile.m_213898_(pile.m_49966_(), level, pos, level.f_46441_);
+        for (int i = 0; i < 20000 && level.m_8055_(pos).m_60713_(pile); ++i) level.m_8793_(() -> true);
 
         assertSame(Blocks.f_50016_, level.m_8055_(pos).m_60734_());
     }
