@@ -123,6 +123,13 @@ public class DirtyGrassBlock extends SpreadingSnowyDirtBlock implements Bonemeal
          // stays 4.
          return blockstate.m_60713_(this) ? (BlockState)blockstate.m_61124_(EGGS, Integer.valueOf(Math.min(4, (Integer)blockstate.m_61143_(EGGS) + 1))) : super.m_5573_(pContext);
       }
+      /**
+       * Its own item, used without sneaking, replaces a block with fewer than 4 eggs, so that
+       * m_5573_ adds the egg, as turtle eggs do.
+       */
+      public boolean m_6864_(BlockState pState, BlockPlaceContext pUseContext) {
+         return !pUseContext.m_7078_() && pUseContext.m_43722_().m_150930_(this.m_5456_()) && (Integer)pState.m_61143_(EGGS) < 4 ? true : super.m_6864_(pState, pUseContext);
+      }
       protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
          pBuilder.m_61104_(new Property[]{HATCH, EGGS, f_56637_});
       }
