@@ -87,16 +87,12 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
     }
 
     /**
-     * The type is read only when goals are registered. Each goal repeats the type test in its
-     * start and continue checks.
+     * Goals are registered while the constructor runs, before the type is loaded or changed, so
+     * both button goals are added. Each goal tests the type in its start and continue checks.
      */
     protected void registerButtonGoal() {
-        if(m_28554_() == Type.CELESTINE){
-            this.f_21345_.m_25352_(1, new CopperGolemEntity.PushingMyCelestineButtonGoal(this));
-        }else if(m_28554_() == Type.COPPER){
-            this.f_21345_.m_25352_(1, new CopperGolemEntity.PushingMyCopperButtonGoal(this));
-        }
-
+        this.f_21345_.m_25352_(1, new CopperGolemEntity.PushingMyCelestineButtonGoal(this));
+        this.f_21345_.m_25352_(1, new CopperGolemEntity.PushingMyCopperButtonGoal(this));
     }
 
     /**

@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N03, N08, N19, N23: one callback each on the loaded mod's types. */
+/** N03, N08, N19, N23, 14.15: one callback each on the loaded mod's types. */
 class MoreMobsTest {
     private static ServerLevel level;
     private static ServerPlayer player;
@@ -36,6 +38,19 @@ class MoreMobsTest {
         golem.m_6071_(player, InteractionHand.MAIN_HAND);
         assertTrue(golem.isWaxed());
         assertEquals(1, player.m_21205_().m_41613_());
+    }
+
+    @Test
+    void golemMadeCelestineGoesForACelestineButton() {
+        ServerLevel own = new ServerLevel();
+        CopperGolemEntity golem = Mobs.add(TTEntityRegistry.COPPER_GOLEM.get(), own, 0.5, 64, 0.5);
+        own.m_7731_(new BlockPos(3, 64, 0), TTBlockRegistry.CELESTINE_BUTTON.get().m_49966_(), 3);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TTBlockRegistry.CELESTINE_ALLOY_BLOCK.get()));
+        golem.m_6071_(player, InteractionHand.MAIN_HAND);
+
+        own.m_8793_(() -> true);
+
+        assertTrue(golem.f_21345_.m_148105_().stream().anyMatch(goal -> goal.m_26015_() instanceof CopperGolemEntity.PushingMyCelestineButtonGoal && goal.m_7620_()));
     }
 
     @Test
