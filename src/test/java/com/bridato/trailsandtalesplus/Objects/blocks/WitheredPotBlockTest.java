@@ -19,11 +19,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** 14.7: the withered pot stores a right-clicked item with its place sound and wobble, and refuses another item with its fail sound and wobble. */
+/** B25: the withered pot stores a right-clicked item with its place sound and wobble, and refuses another item with its fail sound and wobble. */
 class WitheredPotBlockTest {
     @Test
     void storesOneItemAndRefusesAnother() {
@@ -31,23 +30,24 @@ class WitheredPotBlockTest {
         level.setGameTime(100L);
         BlockPos pos = new BlockPos(0, 64, 0);
         level.m_7731_(pos, TTBlockRegistry.WITHERED_POT.get().m_49966_(), 3);
-        BlockState state = level.m_8055_(pos);
         WitheredPotBlockentity pot = (WitheredPotBlockentity) level.m_7702_(pos);
         ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "p"));
         BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false);
 
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42410_, 2));
-        state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
+        player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, hit);
+        level.m_8793_(() -> true);
 
         assertSame(Items.f_42410_, pot.getTheItem().m_41720_());
         assertEquals(1, pot.getTheItem().m_41613_());
         assertEquals(1, player.m_21205_().m_41613_());
         assertSame(TTSoundsRegistry.WITHERED_POT_PLACE.get(), level.playedSounds.get(0).sound());
         assertSame(WitheredPotBlockentity.WobbleStyle.POSITIVE, pot.lastWobbleStyle);
-        assertEquals(100L, pot.wobbleStartedAtTick);
+        assertEquals(101L, pot.wobbleStartedAtTick);
 
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42398_));
-        state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
+        player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, hit);
+        level.m_8793_(() -> true);
 
         assertEquals(1, pot.getTheItem().m_41613_());
         assertEquals(1, player.m_21205_().m_41613_());

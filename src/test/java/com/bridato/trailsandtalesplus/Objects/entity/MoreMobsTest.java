@@ -11,6 +11,7 @@ import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -41,16 +42,22 @@ class MoreMobsTest {
     }
 
     @Test
-    void golemMadeCelestineGoesForACelestineButton() {
+    void golemMadeCelestineGoesForACelestineButtonAndPressesIt() {
         ServerLevel own = new ServerLevel();
         CopperGolemEntity golem = Mobs.add(TTEntityRegistry.COPPER_GOLEM.get(), own, 0.5, 64, 0.5);
-        own.m_7731_(new BlockPos(3, 64, 0), TTBlockRegistry.CELESTINE_BUTTON.get().m_49966_(), 3);
+        BlockPos button = new BlockPos(3, 64, 0);
+        own.m_7731_(button, TTBlockRegistry.CELESTINE_BUTTON.get().m_49966_(), 3);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TTBlockRegistry.CELESTINE_ALLOY_BLOCK.get()));
         golem.m_6071_(player, InteractionHand.MAIN_HAND);
+        CopperGolemEntity.ButtonPressedCooldown = 0;
 
         own.m_8793_(() -> true);
-
         assertTrue(golem.f_21345_.m_148105_().stream().anyMatch(goal -> goal.m_26015_() instanceof CopperGolemEntity.PushingMyCelestineButtonGoal && goal.m_7620_()));
+
+        golem.m_6034_(3.5, 64, 0.5);
+        CopperGolemEntity.ButtonPressedCooldown = 0;
+        own.m_8793_(() -> true);
+        assertTrue(own.m_8055_(button).m_61143_(ButtonBlock.f_51045_));
     }
 
     @Test

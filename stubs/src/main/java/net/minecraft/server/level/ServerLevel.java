@@ -55,7 +55,13 @@ public class ServerLevel extends Level implements WorldGenLevel {
         for (Entity e : entities()) if (e.m_20148_().equals(uuid)) return e;
         return null;
     }
-    /** The server's tick of this level, in vanilla's order: time, scheduled block ticks, random ticks, entities, block entities. */
+    private final List<BlockEvent> blockEvents = new ArrayList<>();
+    /** A block event waits for the level's next tick, as on a server. */
+    @Override
+    public void m_7696_(BlockPos pos, net.minecraft.world.level.block.Block block, int id, int param) { this.blockEvents.add(new BlockEvent(pos.m_7949_(), block, id, param)); }
+    private record BlockEvent(BlockPos pos, net.minecraft.world.level.block.Block block, int id, int param) {
+    }
+    /** The server's tick of this level, in vanilla's order: time, scheduled block ticks, random ticks, block events, entities, block entities. */
     public void m_8793_(BooleanSupplier hasTimeLeft) {
         this.setGameTime(this.m_46467_() + 1L);
         this.setDayTime(this.m_46468_() + 1L);
@@ -77,6 +83,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
                     if (state.m_60734_().m_6724_(state)) { state.m_60734_().m_213898_(state, this, pos, this.f_46441_); }
                 }
             }
+        }
+        while (!this.blockEvents.isEmpty()) {
+            BlockEvent event = this.blockEvents.remove(0);
+            BlockState state = this.m_8055_(event.pos());
+            if (state.m_60713_(event.block())) { state.m_60677_(this, event.pos(), event.id(), event.param()); }
         }
         for (Entity entity : new ArrayList<>(this.entities())) {
             if (entity.m_213877_() || entity.m_20159_()) { continue; }
