@@ -10,7 +10,7 @@ import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 
-/** 14.10: the tomato crop's seed, which picking the crop gives, is the tomato. */
+/** B25: the tomato crop's seed, which picking the crop gives, is the tomato. */
 class TomatoBlockTest {
     @Test
     void seedIsTheTomato() {
