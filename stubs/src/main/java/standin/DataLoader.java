@@ -1,4 +1,4 @@
-// Stand-in for the server's data load: damage types, trim patterns, tags, loot tables and worldgen under data/ on the class path.
+// Stand-in for the server's data load: damage types, trim patterns, tags, loot tables, campfire recipes and worldgen under data/ on the class path.
 package standin;
 
 import java.io.IOException;
@@ -33,6 +33,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.item.armortrim.TrimPattern;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.CampfireCookingRecipe;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 
@@ -57,6 +60,11 @@ public final class DataLoader {
                         Component.m_237115_(o.getAsJsonObject("description").get("translate").getAsString())));
             } else if (p[1].equals("loot_tables")) {
                 server.m_278653_().load(id, read(file));
+            } else if (p[1].equals("recipes") && read(file).getAsJsonObject().get("type").getAsString().equals("minecraft:campfire_cooking")) {
+                JsonObject o = read(file).getAsJsonObject();
+                server.m_129894_().add(new CampfireCookingRecipe(id, Ingredient.m_43929_(BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(o.getAsJsonObject("ingredient").get("item").getAsString()))),
+                        new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(o.get("result").getAsString()))),
+                        o.has("experience") ? o.get("experience").getAsFloat() : 0.0F, o.has("cookingtime") ? o.get("cookingtime").getAsInt() : 100));
             } else if (p[1].equals("tags")) {
                 for (MappedRegistry<?> registry : RegistryTable.all()) {
                     String name = registry.m_123023_().m_135782_().m_135815_(), folder = TAG_FOLDERS.getOrDefault(name, name) + "/";

@@ -150,7 +150,6 @@ public final class Launcher {
             System.out.println("[launcher] built " + entityRenderers + " entity renderers, " + blockEntityRenderers + " block-entity renderers");
             Worlds.server = new MinecraftServer();
             DataLoader.load(Worlds.server);
-            RecipeLoader.load(Worlds.server);
         }
     }
 

@@ -3,7 +3,6 @@ package com.bridato.trailsandtalesplus.Objects.blocks.blockentity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.bridato.trailsandtalesplus.Objects.TTBlockEntityRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import com.bridato.trailsandtalesplus.Objects.blocks.ChamberSpawnerBlock;
@@ -18,7 +17,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.MagmaCube;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -36,29 +34,7 @@ class ChamberSpawnerBlockentityTest {
     }
 
     @Test
-    void aNearbyPlayerSetsOffATierOneWaveOfMagmaCubes() {
-        ServerLevel level = new ServerLevel();
-        level.m_46597_(POS, TTBlockRegistry.CHAMBER_SPAWNER.get().m_49966_());
-        ChamberSpawnerBlockentity spawner = (ChamberSpawnerBlockentity) level.m_7702_(POS);
-        spawner.SetTier(1);
-        ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "fighter"));
-        player.m_6034_(POS.m_123341_() + 2.5D, POS.m_123342_(), POS.m_123343_() + 0.5D);
-        level.m_7967_(player);
-
-        BlockEntityTicker<ChamberSpawnerBlockentity> ticker = ((ChamberSpawnerBlock) level.m_8055_(POS).m_60734_())
-                .m_142354_(level, level.m_8055_(POS), TTBlockEntityRegistry.CHAMBER_SPAWNER.get());
-        for (int i = 0; i < 61; i++) {
-            ticker.m_155252_(level, POS, level.m_8055_(POS), spawner);
-        }
-
-        long cubes = level.entities().stream().filter(e -> e instanceof MagmaCube).count();
-        assertTrue(cubes >= 2 && cubes <= 7, "wave of " + cubes);
-        assertEquals(19000, spawner.Cooldown);
-        assertTrue(level.m_8055_(POS).m_61143_(ChamberSpawnerBlock.COOLDOWN));
-    }
-
-    @Test
-    void aClearedWaveEjectsTheChamberKey() {
+    void aNearbyPlayerSetsOffAWaveWhoseClearingEjectsTheChamberKey() {
         ServerLevel level = new ServerLevel(Worlds.server(), Level.f_46428_, 0L);
         level.m_46597_(POS, TTBlockRegistry.CHAMBER_SPAWNER.get().m_49966_());
         ChamberSpawnerBlockentity spawner = (ChamberSpawnerBlockentity) level.m_7702_(POS);
@@ -67,6 +43,10 @@ class ChamberSpawnerBlockentityTest {
         player.m_6034_(POS.m_123341_() + 2.5D, POS.m_123342_(), POS.m_123343_() + 0.5D);
         level.m_7967_(player);
         for (int i = 0; i < 61; i++) level.m_8793_(() -> true);
+        long cubes = level.entities().stream().filter(e -> e instanceof MagmaCube).count();
+        assertTrue(cubes >= 2 && cubes <= 7, "wave of " + cubes);
+        assertEquals(19000, spawner.Cooldown);
+        assertTrue(level.m_8055_(POS).m_61143_(ChamberSpawnerBlock.COOLDOWN));
 
         level.entities().stream().filter(e -> e instanceof MagmaCube).forEach(Entity::m_146870_);
         level.m_8793_(() -> true);
