@@ -5,6 +5,7 @@ import com.bridato.trailsandtalesplus.Objects.TTEntityDataRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import com.bridato.trailsandtalesplus.Objects.entity.ai.SuspiciousSnifferAI;
+import com.bridato.trailsandtalesplus.TTConfigs;
 import com.mojang.serialization.Dynamic;
 
 import java.util.Collection;
@@ -388,6 +389,7 @@ public class SkeletonSnifferEntity extends Animal{
             case SEARCHING:
                 this.playSearchingSound();
         }
+        if(!TTConfigs.CAN_SUSPICIOUS_SNIFFER_SPAWN.get()) this.m_146870_();
 
         super.m_8119_();
     }

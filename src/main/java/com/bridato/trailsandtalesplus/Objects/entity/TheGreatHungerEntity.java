@@ -1,6 +1,7 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
 import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
+import com.bridato.trailsandtalesplus.TTConfigs;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -120,6 +121,11 @@ public class TheGreatHungerEntity extends Monster {
         }
 
         return flag;
+    }
+
+    public void m_8119_() {
+        super.m_8119_();
+        if(!TTConfigs.CAN_STARVE_SPAWN.get()) this.m_146870_();
     }
 
     protected SoundEvent m_7515_() {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N03, N08, N19, N23, 14.15: one callback each on the loaded mod's types. */
+/** N03, N08, N19, N23, 14.15, 18.1: one callback each on the loaded mod's types. */
 class MoreMobsTest {
     private static ServerLevel level;
     private static ServerPlayer player;
@@ -39,6 +39,20 @@ class MoreMobsTest {
         golem.m_6071_(player, InteractionHand.MAIN_HAND);
         assertTrue(golem.isWaxed());
         assertEquals(1, player.m_21205_().m_41613_());
+    }
+
+    @Test
+    void axeUnwaxesACopperGolemThenScrapesOneStage() {
+        CopperGolemEntity golem = Mobs.add(TTEntityRegistry.COPPER_GOLEM.get(), level, 0.5, 64, 0.5);
+        golem.setWaxed(true);
+        golem.setOxidizationStage(2);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42391_));
+        player.m_36157_(golem, InteractionHand.MAIN_HAND);
+        assertFalse(golem.isWaxed());
+        assertEquals(2, golem.getOxidizationStage());
+        player.m_36157_(golem, InteractionHand.MAIN_HAND);
+        assertEquals(1, golem.getOxidizationStage());
+        golem.m_146870_();
     }
 
     @Test

@@ -22,7 +22,7 @@ public class Items {
     public static final Item f_265996_ = r("f_265996_");
     public static final Item f_266114_ = r("f_266114_");
     public static final Item f_271090_ = r("f_271090_");
-    public static final Item f_271133_ = r("f_271133_");
+    public static final Item f_271133_ = r("torchflower_seeds");
     public static final Item f_271356_ = r("f_271356_");
     public static final Item f_271490_ = r("f_271490_");
     public static final Item f_279633_ = r("f_279633_");
