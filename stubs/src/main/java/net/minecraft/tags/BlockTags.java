@@ -18,6 +18,7 @@ public final class BlockTags {
     public static final TagKey<Block> f_144279_ = create("snow");
     public static final TagKey<Block> f_13063_ = create("mushroom_grow_block");
     public static final TagKey<Block> f_13029_ = create("sand");
+    public static final TagKey<Block> f_13046_ = create("enderman_holdable");
     private static TagKey<Block> create(String name) {
         return TagKey.m_203882_(Registries.f_256747_, new ResourceLocation(name));
     }

@@ -1,10 +1,12 @@
 package com.bridato.trailsandtalesplus.Objects.entity;
 
 import com.bridato.trailsandtalesplus.Objects.TTSoundsRegistry;
+import com.bridato.trailsandtalesplus.Objects.entity.ai.CarriedBlockGoals;
 import com.bridato.trailsandtalesplus.TTConfigs;
 import java.util.Optional;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -46,6 +48,8 @@ public class BlastlingEntity extends Monster {
         this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(8, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
+        this.f_21345_.m_25352_(10, new CarriedBlockGoals.LeaveBlockGoal(this, this::getCarriedBlock, this::setCarriedBlock));
+        this.f_21345_.m_25352_(11, new CarriedBlockGoals.TakeBlockGoal(this, this::getCarriedBlock, this::setCarriedBlock));
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
@@ -62,6 +66,20 @@ public class BlastlingEntity extends Monster {
     @Nullable
     public BlockState getCarriedBlock() {
         return this.f_19804_.m_135370_(DATA_CARRY_STATE).orElse(null);
+    }
+
+    public void setCarriedBlock(@Nullable BlockState state) {
+        this.f_19804_.m_135381_(DATA_CARRY_STATE, Optional.ofNullable(state));
+    }
+
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        CarriedBlockGoals.save(tag, this.getCarriedBlock());
+    }
+
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.setCarriedBlock(CarriedBlockGoals.load(this.m_9236_(), tag));
     }
 
     public void m_8119_() {

@@ -3,6 +3,8 @@ package net.minecraft.world.level;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.annotation.Nullable;
+import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
     public static final Key<BooleanValue> f_46132_ = new Key<>(true, 0);
@@ -15,6 +17,10 @@ public class GameRules {
 
     public boolean m_46207_(Key<BooleanValue> key) {
         return (Boolean) rules.getOrDefault(key, key.bool);
+    }
+
+    public BooleanValue m_46170_(Key<BooleanValue> key) {
+        return new BooleanValue(rules, key);
     }
 
     public int m_46215_(Key<IntegerValue> key) {
@@ -32,6 +38,17 @@ public class GameRules {
     }
 
     public static class BooleanValue {
+        private final Map<Key<?>, Object> rules;
+        private final Key<BooleanValue> key;
+
+        BooleanValue(Map<Key<?>, Object> rules, Key<BooleanValue> key) {
+            this.rules = rules;
+            this.key = key;
+        }
+
+        public void m_46246_(boolean value, @Nullable MinecraftServer server) {
+            rules.put(key, value);
+        }
     }
 
     public static class IntegerValue {

@@ -181,6 +181,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public int m_7445_() { return skyDarken; }
     @Nullable
     public net.minecraft.server.MinecraftServer m_7654_() { return null; }
+    public <T> net.minecraft.core.HolderGetter<T> m_246945_(ResourceKey<? extends net.minecraft.core.Registry<? extends T>> registry) {
+        net.minecraft.core.Registry<T> entries = this.m_9598_().<T>m_6632_(registry).orElseThrow();
+        return entries::m_203636_;
+    }
     public net.minecraft.core.RegistryAccess m_9598_() {
         net.minecraft.server.MinecraftServer server = m_7654_();
         return server != null ? server.m_206579_() : standin.RegistryTable.ACCESS;
