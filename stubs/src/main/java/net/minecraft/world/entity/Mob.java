@@ -24,6 +24,7 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.ai.sensing.Sensing;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -55,6 +56,7 @@ public abstract class Mob extends LivingEntity {
     private Entity leashHolder;
     private BlockPos restrictCenter = BlockPos.f_121853_;
     private float restrictRadius = -1.0F;
+    private boolean canPickUpLoot;
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         this.f_21345_ = new GoalSelector();
@@ -157,8 +159,28 @@ public abstract class Mob extends LivingEntity {
     @Nullable
     @Override
     public LivingEntity m_6688_() { return !this.m_21525_() && this.m_146895_() instanceof Mob mob ? mob : null; }
+    /** aiStep; on the server a mob that can pick up loot takes the items its box (grown by 1 sideways) touches, when mob griefing is on. */
     @Override
-    public void m_8107_() { super.m_8107_(); }
+    public void m_8107_() {
+        super.m_8107_();
+        if (!this.m_9236_().f_46443_ && this.canPickUpLoot && this.m_6084_() && !this.f_20890_ && net.minecraftforge.event.ForgeEventFactory.getMobGriefingEvent(this.m_9236_(), this)) {
+            for (ItemEntity item : this.m_9236_().m_45976_(ItemEntity.class, this.m_20191_().m_82377_(1.0D, 0.0D, 1.0D))) {
+                if (!item.m_213877_() && !item.m_32055_().m_41619_() && !item.m_32063_() && this.m_7243_(item.m_32055_())) { this.m_7581_(item); }
+            }
+        }
+    }
+    public boolean m_21531_() { return this.canPickUpLoot; }
+    public void m_21553_(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
+    public boolean m_7243_(ItemStack stack) { return this.m_7252_(stack); }
+    public boolean m_7252_(ItemStack stack) { return true; }
+    /** pickUpItem: into the main hand when the mob would swap what it holds for it. */
+    protected void m_7581_(ItemEntity item) {
+        ItemStack stack = item.m_32055_();
+        if (this.m_7808_(stack, this.m_21205_())) {
+            this.m_8061_(EquipmentSlot.MAINHAND, stack.m_41777_());
+            item.m_146870_();
+        }
+    }
     @Override
     protected final void m_6140_() {
         ++this.f_20891_;

@@ -192,6 +192,11 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     }
     public long m_46467_() { return gameTime; }
     public long m_46468_() { return dayTime; }
+    /** isDay: the sky is still light, from sunrise (23,500) to dusk (12,500) in the day's 24,000 ticks. */
+    public boolean m_46461_() {
+        long time = Math.floorMod(dayTime, 24000L);
+        return time < 12500L || time >= 23500L;
+    }
     public float m_46942_(float partialTick) {
         double d0 = (double) dayTime / 24000.0D - 0.25D;
         d0 = d0 - Math.floor(d0);

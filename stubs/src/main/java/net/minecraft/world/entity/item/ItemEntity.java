@@ -25,6 +25,7 @@ public class ItemEntity extends Entity {
     public void m_32045_(ItemStack stack) { this.f_19804_.m_135381_(DATA_ITEM, stack); }
     public void m_32060_() { this.pickupDelay = 10; }
     public void m_32010_(int delay) { this.pickupDelay = delay; }
+    public boolean m_32063_() { return this.pickupDelay > 0; }
     @Override
     public void m_8119_() {
         super.m_8119_();
