@@ -48,19 +48,32 @@ public final class CarriedBlockGoals {
         return carried.m_60795_() ? null : carried;
     }
 
-    public static class TakeBlockGoal extends Goal {
-        private final Mob mob;
-        private final Supplier<BlockState> carried;
-        private final Consumer<BlockState> setCarried;
+    private abstract static class CarriedBlockGoal extends Goal {
+        protected final Mob mob;
+        protected final Supplier<BlockState> carried;
+        protected final Consumer<BlockState> setCarried;
 
-        public TakeBlockGoal(Mob mob, Supplier<BlockState> carried, Consumer<BlockState> setCarried) {
+        CarriedBlockGoal(Mob mob, Supplier<BlockState> carried, Consumer<BlockState> setCarried) {
             this.mob = mob;
             this.carried = carried;
             this.setCarried = setCarried;
         }
 
+        /**
+         * Mob griefing is on and a one-in-n roll (n from the given ticks) comes up.
+         */
+        protected boolean mayGrief(int ticks) {
+            return ForgeEventFactory.getMobGriefingEvent(this.mob.m_9236_(), this.mob) && this.mob.m_217043_().m_188503_(this.m_183277_(ticks)) == 0;
+        }
+    }
+
+    public static class TakeBlockGoal extends CarriedBlockGoal {
+        public TakeBlockGoal(Mob mob, Supplier<BlockState> carried, Consumer<BlockState> setCarried) {
+            super(mob, carried, setCarried);
+        }
+
         public boolean m_8036_() {
-            return this.carried.get() == null && ForgeEventFactory.getMobGriefingEvent(this.mob.m_9236_(), this.mob) && this.mob.m_217043_().m_188503_(this.m_183277_(20)) == 0;
+            return this.carried.get() == null && this.mayGrief(20);
         }
 
         /**
@@ -82,19 +95,13 @@ public final class CarriedBlockGoals {
         }
     }
 
-    public static class LeaveBlockGoal extends Goal {
-        private final Mob mob;
-        private final Supplier<BlockState> carried;
-        private final Consumer<BlockState> setCarried;
-
+    public static class LeaveBlockGoal extends CarriedBlockGoal {
         public LeaveBlockGoal(Mob mob, Supplier<BlockState> carried, Consumer<BlockState> setCarried) {
-            this.mob = mob;
-            this.carried = carried;
-            this.setCarried = setCarried;
+            super(mob, carried, setCarried);
         }
 
         public boolean m_8036_() {
-            return this.carried.get() != null && ForgeEventFactory.getMobGriefingEvent(this.mob.m_9236_(), this.mob) && this.mob.m_217043_().m_188503_(this.m_183277_(2000)) == 0;
+            return this.carried.get() != null && this.mayGrief(2000);
         }
 
         /**
