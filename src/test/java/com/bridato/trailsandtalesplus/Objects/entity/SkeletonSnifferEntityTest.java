@@ -48,7 +48,8 @@ class SkeletonSnifferEntityTest {
         SkeletonSnifferEntity second = Mobs.add(TTEntityRegistry.SKELETON_SNIFFER.get(), level, 2.0, 64, 0.5);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42398_));
         player.m_36157_(first, InteractionHand.MAIN_HAND);
-        assertFalse(first.m_27593_());
+        player.m_36157_(second, InteractionHand.MAIN_HAND);
+        assertFalse(first.m_27593_() || second.m_27593_());
         assertEquals(1, player.m_21205_().m_41613_());
 
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_271133_, 2));
