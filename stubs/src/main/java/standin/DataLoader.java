@@ -1,4 +1,4 @@
-// Stand-in for the server's data load: damage types, trim patterns, tags, loot tables, campfire recipes and worldgen under data/ on the class path.
+// Stand-in for the server's data load: damage types, trim patterns, tags, loot tables, campfire recipes and worldgen (biomes, processor lists, template pools, configured features) under data/ on the class path.
 package standin;
 
 import java.io.IOException;
@@ -21,6 +21,7 @@ import java.util.stream.Stream;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mojang.serialization.JsonOps;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
@@ -38,6 +39,7 @@ import net.minecraft.world.item.crafting.CampfireCookingRecipe;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public final class DataLoader {
     private static final Map<String, String> TAG_FOLDERS = Map.of("block", "blocks", "item", "items", "fluid", "fluids", "entity_type", "entity_types", "game_event", "game_events");
@@ -81,13 +83,16 @@ public final class DataLoader {
         MappedRegistry<net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList> lists = RegistryTable.get(Registries.f_257011_);
         MappedRegistry<net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool> pools = RegistryTable.get(Registries.f_256948_);
         MappedRegistry<Biome> biomes = RegistryTable.get(Registries.f_256952_);
-        for (String folder : List.of("biome", "processor_list", "template_pool")) files.forEach((path, file) -> {
+        MappedRegistry<ConfiguredFeature<?, ?>> features = RegistryTable.get(Registries.f_256911_);
+        for (String folder : List.of("biome", "processor_list", "template_pool", "configured_feature")) files.forEach((path, file) -> {
             String[] p = path.split("/", 4);
             if (p.length < 4 || !p[1].equals("worldgen") || !p[2].equals(folder)) return;
             ResourceLocation id = new ResourceLocation(p[0], p[3].substring(0, p[3].length() - 5));
             if (folder.equals("biome") && !biomes.m_7804_(id)) Registry.m_194579_(biomes, ResourceKey.m_135785_(Registries.f_256952_, id), new Biome(new BiomeGenerationSettings(List.of())));
             if (folder.equals("processor_list") && !lists.m_7804_(id)) Registry.m_194579_(lists, ResourceKey.m_135785_(Registries.f_257011_, id), new net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList());
             else if (folder.equals("template_pool") && !pools.m_7804_(id)) Registry.m_194579_(pools, ResourceKey.m_135785_(Registries.f_256948_, id), net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool.fromJson(read(file), ref -> lists.m_203636_(ResourceKey.m_135785_(Registries.f_257011_, ref)).orElseThrow()));
+            else if (folder.equals("configured_feature") && !features.m_7804_(id)) Registry.m_194579_(features, ResourceKey.m_135785_(Registries.f_256911_, id),
+                    ConfiguredFeature.DIRECT_CODEC.parse(JsonOps.INSTANCE, read(file)).getOrThrow(false, message -> System.out.println("[data] configured feature " + id + ": " + message)));
         });
     }
 

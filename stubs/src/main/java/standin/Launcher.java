@@ -71,7 +71,8 @@ public final class Launcher {
             "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.world.entity.EntityType", "net.minecraft.world.item.Items",
             "net.minecraft.world.item.alchemy.Potions", "net.minecraft.core.particles.ParticleTypes", "net.minecraft.world.level.block.entity.BlockEntityType",
             "net.minecraft.world.inventory.MenuType", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.stats.Stats",
-            "net.minecraft.world.entity.ai.memory.MemoryModuleType", "net.minecraft.world.entity.ai.sensing.SensorType", "net.minecraft.world.item.CreativeModeTabs");
+            "net.minecraft.world.entity.ai.memory.MemoryModuleType", "net.minecraft.world.entity.ai.sensing.SensorType", "net.minecraft.world.item.CreativeModeTabs",
+            "net.minecraft.world.level.levelgen.feature.Feature", "net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType", "net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType");
     private static final List<String> REGISTRY_ORDER = List.of("sound_event", "fluid", "mob_effect", "block", "enchantment", "entity_type", "item", "potion", "particle_type",
             "block_entity_type", "menu", "recipe_type", "recipe_serializer", "attribute", "memory_module_type", "sensor_type", "worldgen/feature", "worldgen/trunk_placer_type",
             "worldgen/tree_decorator_type", "creative_mode_tab", "forge:fluid_type", "forge:global_loot_modifier_serializers");

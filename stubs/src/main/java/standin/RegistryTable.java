@@ -6,10 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.function.Function;
+import com.mojang.datafixers.util.Pair;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryTable {
     private static final Map<ResourceKey<?>, MappedRegistry<?>> REGISTRIES = new LinkedHashMap<>();
@@ -27,5 +33,22 @@ public final class RegistryTable {
 
     public static List<MappedRegistry<?>> all() {
         synchronized (REGISTRIES) { return new ArrayList<>(REGISTRIES.values()); }
+    }
+
+    /** Vanilla's registry dispatch codec, decoding only: "type" names an entry of the registry, whose codec reads the rest. */
+    public static <T, V> Codec<V> dispatch(ResourceKey<? extends Registry<T>> key, Function<T, Codec<? extends V>> codec) {
+        return new Codec<>() {
+            public <O> DataResult<Pair<V, O>> decode(DynamicOps<O> ops, O input) {
+                return ops.get(input, "type").flatMap(ops::getStringValue).flatMap(id -> {
+                    T type = get(key).m_7745_(new ResourceLocation(id));
+                    if (type == null) return DataResult.error(() -> "Unknown " + key.m_135782_() + " " + id);
+                    return codec.apply(type).decode(ops, input).map(p -> Pair.of((V) p.getFirst(), p.getSecond()));
+                });
+            }
+
+            public <O> DataResult<O> encode(V input, DynamicOps<O> ops, O prefix) {
+                return DataResult.error(() -> "Dispatched values are not encoded by the stand-in");
+            }
+        };
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 public final class BlockTags {
-    public static final TagKey<Block> f_144274_ = create("f_144274_");
+    public static final TagKey<Block> f_144274_ = create("dirt");
     public static final TagKey<Block> f_144280_ = create("f_144280_");
     public static final TagKey<Block> f_144281_ = create("f_144281_");
     public static final TagKey<Block> f_144282_ = create("f_144282_");

@@ -212,7 +212,7 @@ public class FennecFoxEntity extends Animal {
 
         private boolean canSleep() {
             FennecFoxEntity fox = FennecFoxEntity.this;
-            boolean hurtLately = fox.f_20916_ > 0 || fox.m_21188_() != null && fox.f_19797_ - fox.m_21213_() < 100;
+            boolean hurtLately = fox.f_20916_ > 0 || fox.m_21188_() != null;
             return fox.m_9236_().m_46461_() && fox.m_20096_() && !hurtLately && !fox.m_9236_().m_45914_(fox.m_20185_(), fox.m_20186_(), fox.m_20189_(), 12.0D);
         }
 

@@ -353,6 +353,7 @@ public abstract class LivingEntity extends Entity {
         if (this.f_20889_ > 0) {
             --this.f_20889_;
         } else { this.f_20888_ = null; }
+        if (this.lastHurtByMob != null && (!this.lastHurtByMob.m_6084_() || this.f_19797_ - this.lastHurtByMobTimestamp > 100)) { this.m_6703_(null); }
         this.f_20886_ = this.f_20885_;
         this.f_20884_ = this.f_20883_;
     }

@@ -8,6 +8,7 @@ public class Items {
     public static final Item f_41852_ = r("air");
     public static final Item f_42405_ = r("wheat");
     public static final Item f_42404_ = r("wheat_seeds");
+    public static final Item f_42499_ = r("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item f_151016_ = r("f_151016_");
     public static final Item f_151048_ = r("f_151048_");
     public static final Item f_151049_ = r("f_151049_");

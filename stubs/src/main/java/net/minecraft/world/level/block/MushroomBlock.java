@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -41,7 +42,15 @@ public class MushroomBlock extends BushBlock implements BonemealableBlock {
         BlockState belowState = level.m_8055_(below);
         return belowState.m_204336_(BlockTags.f_13063_) || level.m_45524_(pos, 0) < 13 && this.m_6266_(belowState, level, below);
     }
-    public boolean m_221773_(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) { return false; }
+    /** The mushroom makes way for its configured feature and is put back if the feature can't be placed. */
+    public boolean m_221773_(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
+        ConfiguredFeature<?, ?> feature = level.m_9598_().m_175515_(Registries.f_256911_).m_6246_(this.feature);
+        if (feature == null) { return false; }
+        level.m_7471_(pos, false);
+        if (feature.m_224953_(level, level.m_7726_().m_8481_(), random, pos)) { return true; }
+        level.m_7731_(pos, state, 3);
+        return false;
+    }
     @Override
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) { return true; }
     @Override

@@ -34,6 +34,7 @@ public class SaplingBlock extends BushBlock implements BonemealableBlock {
     }
     public void m_222000_(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
         if (state.m_61143_(f_55973_) == 0) { level.m_7731_(pos, state.m_61122_(f_55973_), 4); }
+        else { this.f_55975_.m_213817_(level, level.m_7726_().m_8481_(), pos, state, random); }
     }
     @Override
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) { return true; }

@@ -14,4 +14,5 @@ public class Path {
     }
     public boolean m_77403_() { return this.reached; }
     public boolean m_77392_() { return this.nextNodeIndex >= this.nodes.size(); }
+    public Node nextNode() { return this.nodes.get(this.nextNodeIndex); }
 }

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.Node;
 import net.minecraft.world.level.pathfinder.Path;
+import net.minecraft.world.phys.Vec3;
 public abstract class PathNavigation {
     protected final Mob f_26494_;
     protected final Level f_26495_;
@@ -44,7 +45,25 @@ public abstract class PathNavigation {
     public void m_26517_(double speed) { this.f_26497_ = speed; }
     public void m_26529_(float multiplier) { this.maxVisitedNodesMultiplier = multiplier; }
     public void m_26566_() { this.maxVisitedNodesMultiplier = 1.0F; }
+    private int tick;
+    private int lastStuckCheck;
+    private Vec3 lastStuckCheckPos = Vec3.f_82478_;
+    /** Vanilla's tick without the walking: the mob is sent towards the next node, and a path it makes no headway on for 100 ticks is given up, as a stuck mob's is. */
     public void m_7638_() {
+        ++this.tick;
+        if (this.m_26571_()) { return; }
+        Vec3 pos = this.f_26494_.m_20182_();
+        if (this.tick - this.lastStuckCheck > 100) {
+            float speed = this.f_26494_.m_6113_();
+            float headway = (speed >= 1.0F ? speed : speed * speed) * 100.0F * 0.25F;
+            if (pos.m_82557_(this.lastStuckCheckPos) < (double) (headway * headway)) { this.m_26573_(); }
+            this.lastStuckCheck = this.tick;
+            this.lastStuckCheckPos = pos;
+        }
+        if (!this.m_26571_()) {
+            Node next = this.f_26496_.nextNode();
+            this.f_26494_.m_21566_().m_6849_(next.f_77271_ + 0.5D, next.f_77272_, next.f_77273_ + 0.5D, this.f_26497_);
+        }
     }
     public boolean m_26571_() { return this.f_26496_ == null || this.f_26496_.m_77392_(); }
     public boolean m_26572_() { return !this.m_26571_(); }

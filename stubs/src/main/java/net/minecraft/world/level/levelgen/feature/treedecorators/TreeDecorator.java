@@ -3,12 +3,15 @@ package net.minecraft.world.level.levelgen.feature.treedecorators;
 import java.util.Comparator;
 import java.util.Set;
 import java.util.function.BiConsumer;
+import com.mojang.serialization.Codec;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelSimulatedReader;
 import net.minecraft.world.level.block.state.BlockState;
 public abstract class TreeDecorator {
+    public static final Codec<TreeDecorator> CODEC = standin.RegistryTable.dispatch(Registries.f_256845_, TreeDecoratorType::codec);
     protected abstract TreeDecoratorType<?> m_6663_();
     public abstract void m_214187_(Context context);
     public static final class Context {

@@ -6,13 +6,17 @@ import com.mojang.datafixers.Products;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 public abstract class TrunkPlacer {
+    public static final Codec<TrunkPlacer> CODEC = standin.RegistryTable.dispatch(Registries.f_256963_, TrunkPlacerType::codec);
     protected final int f_70263_;
     protected final int f_70264_;
     protected final int f_70265_;
@@ -26,11 +30,15 @@ public abstract class TrunkPlacer {
     }
     protected abstract TrunkPlacerType<?> m_7362_();
     public abstract List<FoliagePlacer.FoliageAttachment> m_213934_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, int freeTreeHeight, BlockPos pos, TreeConfiguration config);
+    public int getTreeHeight(RandomSource random) {
+        return f_70263_ + random.m_188503_(f_70264_ + 1) + random.m_188503_(f_70265_ + 1);
+    }
+    /** Dirt goes under the trunk unless the ground is dirt already; grass is turned to dirt. */
     protected static void m_226169_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, BlockPos pos, TreeConfiguration config) {
-        if (config.f_161214_ || !level.m_7433_(pos, Feature::m_159747_)) blockSetter.accept(pos, config.f_161212_.m_213972_(random, pos));
+        if (config.f_161214_ || !level.m_7433_(pos, s -> Feature.m_159747_(s) && !s.m_60713_(Blocks.f_50440_))) blockSetter.accept(pos, config.f_161212_.m_213972_(random, pos));
     }
     protected boolean m_226187_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, BlockPos pos, TreeConfiguration config) {
-        if (!level.m_7433_(pos, BlockState::m_60795_)) return false;
+        if (!TreeFeature.validTreePos(level, pos)) return false;
         blockSetter.accept(pos, config.f_68190_.m_213972_(random, pos));
         return true;
     }
