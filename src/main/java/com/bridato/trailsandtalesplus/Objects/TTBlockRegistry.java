@@ -200,7 +200,7 @@ public class TTBlockRegistry {
      * them.
      */
     public static final RegistryObject<Block> GEOXYLE_LOG = register("geoxyle_log", () -> log(MapColor.f_283825_, MapColor.f_283744_));
-    public static final RegistryObject<Block> STRIPPED_GEOXYLE_LOG = register("stripped_geoxyle_log", () -> log(MapColor.f_283825_, MapColor.f_283744_));
+    public static final RegistryObject<Block> STRIPPED_GEOXYLE_LOG = register("stripped_geoxyle_log", () -> log(MapColor.f_283825_, MapColor.f_283825_));
     public static final RegistryObject<Block> STRIPPED_GEOXYLE_WOOD = register("stripped_geoxyle_wood", () -> new RotatedPillarBlock(Block.Properties.m_284310_().m_284180_(MapColor.f_283825_).m_280658_(NoteBlockInstrument.BASS).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_278183_()));
     public static final RegistryObject<Block> GEOXYLE_WOOD = register("geoxyle_wood", () -> new RotatedPillarBlock(Block.Properties.m_284310_().m_284180_(MapColor.f_283825_).m_280658_(NoteBlockInstrument.BASS).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_278183_()));
     public static final RegistryObject<Block> GEOXYLE_PLANKS = register("geoxyle_planks", () -> new Block(Block.Properties.m_284310_().m_284180_(MapColor.f_283825_).m_280658_(NoteBlockInstrument.BASS).m_60913_(2.0F, 3.0F).m_60918_(SoundType.f_56736_).m_278183_()));
@@ -681,7 +681,7 @@ public class TTBlockRegistry {
     public static final RegistryObject<Block> POLISHED_CALCITE_SLAB = register("polished_calcite_slab", () -> new SlabBlock(Block.Properties.m_60926_(POLISHED_CALCITE.get())));
     public static final RegistryObject<Block> POLISHED_CALCITE_WALL = register("polished_calcite_wall", () -> new WallBlock(Block.Properties.m_60926_(POLISHED_CALCITE.get()).m_280606_()));
 
-    public static final RegistryObject<Block> POLISHED_LIMESTONE_WALL = register("polished_limestone_wall", () -> new WallBlock(Block.Properties.m_60926_(POLISHED_CALCITE.get()).m_280606_()));
+    public static final RegistryObject<Block> POLISHED_LIMESTONE_WALL = register("polished_limestone_wall", () -> new WallBlock(Block.Properties.m_60926_(POLISHED_LIMESTONE.get()).m_280606_()));
 
     public static final RegistryObject<Block> CALCITE_STAIRS = register("calcite_stairs", () -> new StairBlock(Blocks.f_152497_.m_49966_(), Block.Properties.m_60926_(Blocks.f_152497_)));
     public static final RegistryObject<Block> CALCITE_SLAB = register("calcite_slab", () -> new SlabBlock(Block.Properties.m_60926_(Blocks.f_152497_)));
