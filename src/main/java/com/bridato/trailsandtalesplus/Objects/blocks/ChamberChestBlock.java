@@ -77,10 +77,11 @@ public class ChamberChestBlock extends BaseEntityBlock{
                 // The unlocking use only unlocks. The menu opens on a later use, because this
                 // branch does not fall through to the next one.
                 if (player.m_21055_((Item) TTItemRegistry.CAMBER_KEY.get()) && !(Boolean)state.m_61143_(OPEN)) {
-                    // When f_35937_ is set, the key is kept. Otherwise one item is taken from the
-                    // stack in the hand that was used.
+                    // When f_35937_ is set, the key is kept. Otherwise one key is taken from the
+                    // hand that was used, or from the other hand if that one holds the key.
                     if (!player.m_150110_().f_35937_) {
-                        player.m_21120_(hand).m_41774_(1);
+                        InteractionHand keyHand = player.m_21120_(hand).m_150930_((Item) TTItemRegistry.CAMBER_KEY.get()) ? hand : (hand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
+                        player.m_21120_(keyHand).m_41774_(1);
                     }
                     // Flag 3 both notifies neighbours and sends the change to clients.
                     world.m_7731_(pos, (BlockState)state.m_61124_(OPEN, true), 3);

@@ -18,6 +18,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -25,7 +26,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** B05: the chamber chest opens only after a chamber key has unlocked it. */
+/** B05: the chamber chest opens only after a chamber key, from either hand, has unlocked it. */
 class ChamberChestBlockTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 
@@ -64,5 +65,21 @@ class ChamberChestBlockTest {
 
         assertFalse(level.m_8055_(POS).m_61143_(ChamberChestBlock.OPEN));
         assertEquals(null, player.f_36096_);
+    }
+
+    @Test
+    void aKeyInTheOtherHandIsTheOneUsedUp() {
+        ServerLevel level = new ServerLevel();
+        Block chest = TTBlockRegistry.NETHERITE_CHEST.get();
+        level.m_46597_(POS, chest.m_49966_());
+        ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "looter"));
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42416_, 5));
+        player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(TTItemRegistry.CAMBER_KEY.get()));
+
+        chest.m_6227_(level.m_8055_(POS), level, POS, player, InteractionHand.MAIN_HAND, null);
+
+        assertTrue(level.m_8055_(POS).m_61143_(ChamberChestBlock.OPEN));
+        assertEquals(5, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+        assertTrue(player.m_21120_(InteractionHand.OFF_HAND).m_41619_());
     }
 }
