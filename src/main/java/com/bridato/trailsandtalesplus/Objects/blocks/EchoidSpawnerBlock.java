@@ -110,6 +110,7 @@ public class EchoidSpawnerBlock extends Block implements SimpleWaterloggedBlock 
                 SpawnEcho(player,level,pos,state);
                 // The stat is awarded on both sides even though only the server spawns.
                 player.m_36220_(TTStats.ECHOID_SPAWN);
+                return InteractionResult.m_19078_(level.f_46443_);
             }
             }
         return InteractionResult.PASS;
