@@ -35,7 +35,7 @@ public interface LumberryVines
     static InteractionResult use(@Nullable Entity entity, BlockState state, Level level, BlockPos pos) {
         if (state.m_61143_(BERRIES)) {
             Block.m_49840_(level, pos, new ItemStack(TTItemRegistry.LUMBERRY.get(), level.f_46441_.m_216332_(1, 3)));
-            float f = Mth.m_216283_(level.f_46441_, -0.8F, -1.2F);
+            float f = Mth.m_216283_(level.f_46441_, 0.8F, 1.2F);
             level.m_5594_((Player)null, pos, SoundEvents.f_144088_, SoundSource.BLOCKS, 1.0F, f);
             BlockState blockstate = state.m_61124_(BERRIES, Boolean.valueOf(false));
             level.m_7731_(pos, blockstate, 2);
