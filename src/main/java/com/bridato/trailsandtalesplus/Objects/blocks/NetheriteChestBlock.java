@@ -73,9 +73,9 @@ public class NetheriteChestBlock extends BaseEntityBlock {
         } else {
             BlockEntity blockentity = level.m_7702_(pos);
             if (blockentity instanceof NetheriteChestBlockEntity chest) {
-                // Ownership is tested first, so the owner always takes this branch, even when OPEN
-                // is already true.
-                if(chest.getOwner().equals(player.m_20148_())) {
+                // Ownership is tested first, but only while OPEN is false; once open, the owner
+                // falls through to the menu branch below.
+                if(chest.getOwner().equals(player.m_20148_()) && !(boolean)state.m_61143_(OPEN)) {
                     // Consumes one of whatever stack is in the hand, unless that ability flag is
                     // set; an empty hand loses nothing.
                     if(!player.m_150110_().f_35937_){
