@@ -79,7 +79,7 @@ public class TermiteBlock extends Block {
                     level.m_46597_(blockpos, optional);
                     // Event and sound come after the replacement and are played at the target
                     // position.
-                    level.m_46796_(2001, blockpos, 3);
+                    level.m_46796_(2001, blockpos, Block.m_49956_(optional));
                     level.m_5594_(null, blockpos, SoundEvents.f_11688_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 }
     }
