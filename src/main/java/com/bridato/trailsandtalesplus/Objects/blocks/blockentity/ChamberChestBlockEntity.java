@@ -76,7 +76,9 @@ public class ChamberChestBlockEntity extends RandomizableContainerBlockEntity {
         if (!this.m_59634_(tag)) {
             ContainerHelper.m_18973_(tag, this.items);
         }
-        this.setOwner(PlayerKey);
+        if (this.PlayerKey != null) {
+            tag.m_128362_("Owner", this.PlayerKey);
+        }
     }
 
     @Override
@@ -89,7 +91,9 @@ public class ChamberChestBlockEntity extends RandomizableContainerBlockEntity {
         if (!this.m_59631_(tag)) {
             ContainerHelper.m_18980_(tag, this.items);
         }
-        this.PlayerKey = this.getOwner();
+        if (tag.m_128403_("Owner")) {
+            this.PlayerKey = tag.m_128342_("Owner");
+        }
     }
 
     @Override
