@@ -21,6 +21,9 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NbtUtils;
+import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -64,8 +67,8 @@ public class ChamberSpawnerBlockentity extends BlockEntity {
     public int Cooldown;
     private boolean MobsSpawned = false;
     /**
-     * Holds the UUIDs of the current wave. It is not written to the tag, so after a reload with
-     * MobsSpawned set, the set starts empty and the reward is ejected on the first tick.
+     * Holds the UUIDs of the current wave. It is written to the tag, so a reload keeps tracking
+     * the wave that is still alive.
      */
     protected final Set<UUID> CurrentMobs = new HashSet<>();
     public int Tier;
@@ -75,6 +78,10 @@ public class ChamberSpawnerBlockentity extends BlockEntity {
         // The "IsReadyforLoot" key holds MobsSpawned. Save and load must use the same key.
         MobsSpawned = pTag.m_128471_("IsReadyforLoot");
         Tier = pTag.m_128451_("Tier");
+        CurrentMobs.clear();
+        for (Tag mobTag : pTag.m_128437_("CurrentMobs", 11)) {
+            CurrentMobs.add(NbtUtils.m_129233_(mobTag));
+        }
         super.m_142466_(pTag);
     }
 
@@ -83,6 +90,11 @@ public class ChamberSpawnerBlockentity extends BlockEntity {
         tag.m_128405_("Cooldown", this.Cooldown);
         tag.m_128379_("IsReadyforLoot", this.MobsSpawned);
         tag.m_128405_("Tier", this.Tier);
+        ListTag mobList = new ListTag();
+        for (UUID mobId : this.CurrentMobs) {
+            mobList.add(NbtUtils.m_129226_(mobId));
+        }
+        tag.m_128365_("CurrentMobs", mobList);
 
         super.m_183515_(tag);
     }
@@ -135,10 +147,9 @@ public class ChamberSpawnerBlockentity extends BlockEntity {
         if (!POOF){
             List<? extends Player> players = pLevel.m_6907_();
             for(Player player : players) {
-                // The distance check does not depend on the loop's player. Any listed player who
-                // passes the other checks starts the poof while someone is within 6 blocks of the
-                // block centre.
-                if (Box.isNearPlayer(pLevel, pPos) && !player.m_7500_() && !player.m_5833_() && Box.Cooldown == 0) {
+                // A living, non-creative, non-spectator player within 6 blocks of the block centre
+                // starts the poof.
+                if (player.m_6084_() && player.m_20275_((double)pPos.m_123341_() + 0.5D, (double)pPos.m_123342_() + 0.5D, (double)pPos.m_123343_() + 0.5D) < 6.0D * 6.0D && !player.m_7500_() && !player.m_5833_() && Box.Cooldown == 0) {
                     POOF = true;
                 }
             }
