@@ -30,6 +30,7 @@ import net.minecraft.world.phys.Vec3;
  */
 public class BambooSpear extends AbstractArrow {
     private static final EntityDataAccessor<Byte> ID_RETURNING = SynchedEntityData.m_135353_(BambooSpear.class, EntityDataSerializers.f_135027_);
+    private static final EntityDataAccessor<Byte> ID_FOIL = SynchedEntityData.m_135353_(BambooSpear.class, EntityDataSerializers.f_135027_);
     private ItemStack spearItem = new ItemStack(TTItemRegistry.TIPPED_BAMBOO_SPEAR.get());
     private boolean dealtDamage;
     private int returningTicks;
@@ -42,11 +43,13 @@ public class BambooSpear extends AbstractArrow {
         super(TTEntityRegistry.BAMBOO_SPEAR.get(), shooter, level);
         this.spearItem = stack.m_41777_();
         this.f_19804_.m_135381_(ID_RETURNING, (byte) getReturning(stack));
+        this.f_19804_.m_135381_(ID_FOIL, (byte) (stack.m_41790_() ? 1 : 0));
     }
 
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(ID_RETURNING, (byte) 0);
+        this.f_19804_.m_135372_(ID_FOIL, (byte) 0);
     }
 
     private static int getReturning(ItemStack stack) {
@@ -114,7 +117,7 @@ public class BambooSpear extends AbstractArrow {
     }
 
     public boolean isFoil() {
-        return this.spearItem.m_41790_();
+        return this.f_19804_.m_135370_(ID_FOIL) != 0;
     }
 
     /**
@@ -147,6 +150,7 @@ public class BambooSpear extends AbstractArrow {
         }
         this.dealtDamage = tag.m_128471_("DealtDamage");
         this.f_19804_.m_135381_(ID_RETURNING, (byte) getReturning(this.spearItem));
+        this.f_19804_.m_135381_(ID_FOIL, (byte) (this.spearItem.m_41790_() ? 1 : 0));
     }
 
     public void m_7380_(CompoundTag tag) {
