@@ -56,11 +56,10 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
     protected static final EntityDataAccessor<Integer> OXIDIZED_DATA;
     protected static final EntityDataAccessor<Boolean> WAXED_DATA;
     /**
-     * Static, so every golem shares one counter. A press by any golem blocks presses by all of
-     * them until the counter is back at zero. Each golem's m_8119_ decrements it, so with N golems
-     * it counts down N times per round of updates.
+     * Each golem's own counter. A press blocks that golem's next press until its m_8119_ has
+     * counted the counter back to zero.
      */
-    public static int ButtonPressedCooldown;
+    public int ButtonPressedCooldown;
     public AnimationState PressAnimationState;
     public AnimationState IdleAnimationState = new AnimationState();
     private static final EntityDataAccessor<Integer> DATA_TYPE_ID;
@@ -142,7 +141,7 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
     }
 
     public void m_8119_() {
-        if(ButtonPressedCooldown != 0) {
+        if(ButtonPressedCooldown != 0 && !this.m_9236_().f_46443_) {
             --ButtonPressedCooldown;
         }
         super.m_8119_();
@@ -186,9 +185,9 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
 
 
     public void m_8107_() {
-        // Presses only a button in the golem's own block position, and only when the shared
+        // Presses only a button in the golem's own block position, and only when its
         // cooldown is zero. A copper golem at stage 3 never presses.
-        if (this.getOxidizationStage() != 3 && ButtonPressedCooldown == 0 && m_28554_() != com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE) {
+        if (!this.m_9236_().f_46443_ && this.getOxidizationStage() != 3 && ButtonPressedCooldown == 0 && m_28554_() != com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE) {
             BlockState state = this.m_9236_().m_8055_(this.m_20183_());
             if (this.m_9236_().m_8055_(this.m_20183_()).m_60734_() instanceof CopperButtonBlock ButtonBlock) {
                 ButtonBlock.press(state, this.m_9236_(), this.m_20183_());
@@ -200,7 +199,7 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
         }
         // Celestine golems press whatever their stage, but only CELESTINE_BUTTON. The cast below
         // requires that block to extend ButtonBlock.
-        if(ButtonPressedCooldown == 0 && m_28554_() == com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE) {
+        if(!this.m_9236_().f_46443_ && ButtonPressedCooldown == 0 && m_28554_() == com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE) {
             BlockState state = this.m_9236_().m_8055_(this.m_20183_());
             if (this.m_9236_().m_8055_(this.m_20183_()).m_60713_(TTBlockRegistry.CELESTINE_BUTTON.get())) {
                 ButtonBlock ButtonBlock = (ButtonBlock) state.m_60734_();
@@ -360,6 +359,7 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
             } else if(itemstack.m_150930_(TTBlockRegistry.CELESTINE_ALLOY_BLOCK.get().m_5456_()) && !this.m_6162_() && this.m_28554_() != com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE) {
             // Conversion keeps the current oxidation stage and wax flag.
             this.m_28464_(com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE);
+            this.SetMobile();
             float f = 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F;
             this.m_5496_(SoundEvents.f_144119_, 1.0F, f);
                 if (!player.m_150110_().f_35937_) {
@@ -436,8 +436,8 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
         }
 
         public boolean m_8045_() {
-            // Continues only while f_25600_ is zero and the golem is still CELESTINE.
-            return super.m_8045_() && this.f_25600_ == 0 && ((CopperGolemEntity)this.f_25598_).m_28554_() == com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE;
+            // Continues only while the golem is still CELESTINE.
+            return super.m_8045_() && ((CopperGolemEntity)this.f_25598_).m_28554_() == com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE;
         }
 
         protected BlockPos m_6669_() {
@@ -473,7 +473,7 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
 
         public boolean m_8045_() {
             // Stops once the stage reaches 3 or the golem becomes CELESTINE.
-            return super.m_8045_() && this.f_25600_ == 0 && (((CopperGolemEntity)this.f_25598_).getOxidizationStage() < 3 && ((CopperGolemEntity)this.f_25598_).m_28554_() != com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE);
+            return super.m_8045_() && (((CopperGolemEntity)this.f_25598_).getOxidizationStage() < 3 && ((CopperGolemEntity)this.f_25598_).m_28554_() != com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type.CELESTINE);
         }
 
         protected BlockPos m_6669_() {

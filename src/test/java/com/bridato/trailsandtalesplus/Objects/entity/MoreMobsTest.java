@@ -63,15 +63,33 @@ class MoreMobsTest {
         own.m_7731_(button, TTBlockRegistry.CELESTINE_BUTTON.get().m_49966_(), 3);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TTBlockRegistry.CELESTINE_ALLOY_BLOCK.get()));
         golem.m_6071_(player, InteractionHand.MAIN_HAND);
-        CopperGolemEntity.ButtonPressedCooldown = 0;
+        golem.ButtonPressedCooldown = 0;
 
         own.m_8793_(() -> true);
         assertTrue(golem.f_21345_.m_148105_().stream().anyMatch(goal -> goal.m_26015_() instanceof CopperGolemEntity.PushingMyCelestineButtonGoal && goal.m_7620_()));
 
         golem.m_6034_(3.5, 64, 0.5);
-        CopperGolemEntity.ButtonPressedCooldown = 0;
+        golem.ButtonPressedCooldown = 0;
         own.m_8793_(() -> true);
         assertTrue(own.m_8055_(button).m_61143_(ButtonBlock.f_51045_));
+    }
+
+    @Test
+    void celestineGolemsKeepGoingForTheButtonAndAStatueMadeCelestineMovesAgain() {
+        ServerLevel own = new ServerLevel();
+        own.m_7731_(new BlockPos(10, 64, 0), TTBlockRegistry.CELESTINE_BUTTON.get().m_49966_(), 3);
+        CopperGolemEntity walker = Mobs.add(TTEntityRegistry.COPPER_GOLEM.get(), own, 0.5, 64, 0.5);
+        CopperGolemEntity statue = Mobs.add(TTEntityRegistry.COPPER_GOLEM.get(), own, 0.5, 64, 3.5);
+        statue.setOxidizationStage(3);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TTBlockRegistry.CELESTINE_ALLOY_BLOCK.get(), 2));
+        walker.m_6071_(player, InteractionHand.MAIN_HAND);
+        own.m_8793_(() -> true);
+        assertTrue(statue.m_21525_());
+
+        statue.m_6071_(player, InteractionHand.MAIN_HAND);
+        assertFalse(statue.m_21525_());
+        for (int i = 0; i < 4; i++) own.m_8793_(() -> true);
+        assertTrue(walker.f_21345_.m_148105_().stream().anyMatch(goal -> goal.m_26015_() instanceof CopperGolemEntity.PushingMyCelestineButtonGoal && goal.m_7620_()));
     }
 
     @Test
