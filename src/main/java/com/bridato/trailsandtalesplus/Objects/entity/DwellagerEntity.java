@@ -100,9 +100,9 @@ public class DwellagerEntity extends Zombie implements RangedAttackMob {
     }
 
     public void m_7023_(Vec3 travelVector) {
-        // When m_6109_ holds, the superclass is bypassed. Input is scaled by 0.01, the mob moves,
-        // then velocity is cut to 90% on each call.
-        if (this.m_6109_()) {
+        // When m_6109_ holds and the mob is in water, the superclass is bypassed. Input is scaled
+        // by 0.01, the mob moves, then velocity is cut to 90% on each call.
+        if (this.m_6109_() && this.m_20069_()) {
             this.m_19920_(0.01F, travelVector);
             this.m_6478_(MoverType.SELF, this.m_20184_());
             this.m_20256_(this.m_20184_().m_82490_(0.9D));
