@@ -215,8 +215,8 @@ public class EnderJellyEntity extends Animal implements FlyingAnimal, Saddleable
             if (this.m_6109_()) {
                 this.m_7910_((float)this.m_21133_(Attributes.f_22280_));
                 Vec3 Movement = new Vec3(0.0D, (double)g, (double)f);
-                // The (int) casts truncate toward zero, so x = -3.7 gives -3, not -4.
-                BlockPos posBelow = new BlockPos((int) this.m_20185_(), (int) (this.m_20186_() - 1.0D), (int) this.m_20189_());
+                // The coordinates are floored, so x = -3.7 gives -4.
+                BlockPos posBelow = new BlockPos(Mth.m_14107_(this.m_20185_()), Mth.m_14107_(this.m_20186_() - 1.0D), Mth.m_14107_(this.m_20189_()));
                 float fric1;
                 if (this.m_20096_()) {
                     fric1 = m_9236_().m_8055_(posBelow).getFriction(m_9236_(), posBelow, this) * 0.4F;
@@ -258,7 +258,7 @@ public class EnderJellyEntity extends Animal implements FlyingAnimal, Saddleable
             if (this.m_6109_()) {
                 this.m_7910_((float)this.m_21133_(Attributes.f_22280_));
                 Vec3 Movement = new Vec3(0.0D, (double)g, (double)f);
-                BlockPos posBelow = new BlockPos((int) this.m_20185_(), (int) (this.m_20186_() - 1.0D), (int) this.m_20189_());
+                BlockPos posBelow = new BlockPos(Mth.m_14107_(this.m_20185_()), Mth.m_14107_(this.m_20186_() - 1.0D), Mth.m_14107_(this.m_20189_()));
                 float fric1;
                 if (this.m_20096_()) {
                     fric1 = m_9236_().m_8055_(posBelow).getFriction(m_9236_(), posBelow, this) * 0.4F;
@@ -273,11 +273,10 @@ public class EnderJellyEntity extends Animal implements FlyingAnimal, Saddleable
                 this.m_20256_(Vec3.f_82478_);
             }
             this.m_146872_();
-        } else {
-            // This branch runs whenever the boost condition above fails. That includes calls where
-            // the first ridden block already ran, so a ridden call without m_6746_ moves twice:
-            // once from rider input and once from vec3.
-            BlockPos posBelow2 = new BlockPos((int) this.m_20185_(), (int) (this.m_20186_() - 1.0D), (int) this.m_20189_());
+        } else if (!(this.m_20160_() && this.m_6109_() && this.m_6254_())) {
+            // This branch runs only when the first ridden block did not run, so the movement here
+            // comes from vec3 alone.
+            BlockPos posBelow2 = new BlockPos(Mth.m_14107_(this.m_20185_()), Mth.m_14107_(this.m_20186_() - 1.0D), Mth.m_14107_(this.m_20189_()));
             float fric2;
             if (this.m_20096_()) {
                 fric2 = m_9236_().m_8055_(posBelow2).getFriction(m_9236_(), posBelow2, this) * 0.67F;
