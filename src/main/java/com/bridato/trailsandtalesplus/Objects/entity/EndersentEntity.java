@@ -129,7 +129,7 @@ public class EndersentEntity extends Monster implements RangedAttackMob
 	{
 		super.m_8024_();
 		// Counts down once per call and stops at zero. Casting ends when it gets there.
-		if(this.spellCastingTickCount > 0) --this.spellCastingTickCount;
+		if(this.spellCastingTickCount > 0 && --this.spellCastingTickCount == 0) this.setIsCastingSpell(EndSpellCastingEntity.IllagerSpell.NONE);
 	}
 
 	@Override
@@ -448,7 +448,7 @@ public class EndersentEntity extends Monster implements RangedAttackMob
 		@Override
 		public void m_8041_() 
 		{
-			EndersentEntity.this.setIsCastingSpell(EndSpellCastingEntity.IllagerSpell.NONE);
+			if(!EndersentEntity.this.isCastingSpell()) EndersentEntity.this.setIsCastingSpell(EndSpellCastingEntity.IllagerSpell.NONE);
 			super.m_8041_();
 		}
 		@Override
