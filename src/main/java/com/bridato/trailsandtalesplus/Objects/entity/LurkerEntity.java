@@ -207,6 +207,8 @@ public class LurkerEntity extends Monster {
         if (TARGET_ENTITY.equals(data)) {
             this.ATTACK_TIME = 0;
             this.target = null;
+            this.initAttack = false;
+            this.ATTACK_TIMER = 0;
         }
     }
 
@@ -241,7 +243,7 @@ public class LurkerEntity extends Monster {
     }
 
     public void m_6667_(DamageSource cause) {
-        TARGETS.remove((Integer) this.f_19804_.m_135370_(TARGET_ENTITY));
+        if (!this.m_9236_().f_46443_) TARGETS.remove((Integer) this.f_19804_.m_135370_(TARGET_ENTITY));
         super.m_6667_(cause);
     }
 
@@ -316,7 +318,7 @@ public class LurkerEntity extends Monster {
                             entity.m_5997_(-d0 / 50D,-d1 / 50D, -d2 / 30D);
                             // Entity event 4 is handled in m_7822_ below to start
                             // AttackAnimationState on clients.
-                            this.m_9236_().m_7605_(this, (byte) 4);
+                            if (this.ATTACK_TIME == 1) this.m_9236_().m_7605_(this, (byte) 4);
                         } else {
                             if (this.initAttack) {
                                 this.initAttack = false;
