@@ -147,9 +147,10 @@ public class MeerkatEntity extends Animal {
     }
 
     protected void m_8099_() {
-        this.landTargetGoal = new NearestAttackableTargetGoal(this, Animal.class, 10, false, false, p_28556_ -> {
+        this.landTargetGoal = new NearestAttackableTargetGoal(this, Spider.class, 10, false, false, p_28556_ -> {
             return p_28556_ instanceof Spider;
         });
+        this.setTargetGoals();
         // A lower number runs first. Floating and powder-snow climbing come first, ahead of panic
         // and the caravan at 2.
         this.f_21345_.m_25352_(0, new MeerkatEntity.FoxFloatGoal());
@@ -300,8 +301,8 @@ public class MeerkatEntity extends Animal {
         }
 
         this.setIsCrouching(p_28500_.m_128471_("Crouching"));
-        // landTargetGoal is only added to the target selector here, when saved data is loaded on
-        // the server. A meerkat that never goes through this load never gets it.
+        // landTargetGoal is added to the target selector again here, when saved data is loaded on
+        // the server. The selector keeps the same goal only once.
         if (this.m_9236_() instanceof ServerLevel) {
             this.setTargetGoals();
         }

@@ -38,6 +38,10 @@ public class WrappedGoal extends Goal {
     public void m_7021_(EnumSet<Flag> flags) { this.goal.m_7021_(flags); }
     @Override
     public EnumSet<Flag> m_7684_() { return this.goal.m_7684_(); }
+    @Override
+    public boolean equals(Object other) { return this == other || other instanceof WrappedGoal wrapped && this.goal.equals(wrapped.goal); }
+    @Override
+    public int hashCode() { return this.goal.hashCode(); }
     public boolean m_7620_() { return this.isRunning; }
     public int m_26012_() { return this.priority; }
     public Goal m_26015_() { return this.goal; }
