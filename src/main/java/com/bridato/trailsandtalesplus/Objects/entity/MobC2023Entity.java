@@ -276,7 +276,7 @@ public class MobC2023Entity extends Animal {
     public void m_8107_() {
         super.m_8107_();
         // Rarely hatches the carried egg into a baby at the current position
-        if (this.m_6084_() && this.hasEgg() && this.f_19796_.m_188503_(10000) == 0) {
+        if (!this.m_9236_().m_5776_() && this.m_6084_() && this.hasEgg() && this.f_19796_.m_188503_(10000) == 0) {
             this.setHasEgg(false);
             MobC2023Entity entity = TTEntityRegistry.MOB_C_2023.get().m_20615_(this.m_9236_());
             entity.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());
