@@ -504,6 +504,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
 
         public void m_8041_() {
             this.ostrich.m_9236_().m_7605_(this.ostrich, (byte)67);
+            this.ostrich.setLayingEgg(false);
             super.m_8041_();
         }
 
