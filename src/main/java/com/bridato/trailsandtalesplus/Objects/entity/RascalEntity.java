@@ -64,8 +64,8 @@ public class RascalEntity extends Animal {
 
     public final AnimationState VanishAnimationState = new AnimationState();
 
-    public static int VanishTicks = 0;
-    public static int TIME_BETWEEN_CLICKS = 0;
+    public int VanishTicks = 0;
+    public int TIME_BETWEEN_CLICKS = 0;
     public RascalEntity(EntityType<? extends Animal> type, Level level) {super(type, level);}
     protected void m_8099_() {
         // Priority 0 and a 64-block range make fleeing from players override every other goal; 2.0
@@ -250,7 +250,7 @@ public class RascalEntity extends Animal {
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         this.setFoundStage(tag.m_128445_("Found"));
-        this.setTimeBetweenClicks(tag.m_128445_("Time_Between_finding"));
+        this.setTimeBetweenClicks(tag.m_128451_("Time_Between_finding"));
     }
 
 

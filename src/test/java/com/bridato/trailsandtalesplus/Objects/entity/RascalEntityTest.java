@@ -42,7 +42,7 @@ class RascalEntityTest {
             }
         }
         assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity));
-        assertEquals(75, RascalEntity.VanishTicks);
+        assertEquals(75, rascal.VanishTicks);
         assertTrue(rascal.VanishAnimationState.m_216984_());
 
         for (int i = 0; i < 73; i++) {
@@ -62,5 +62,24 @@ class RascalEntityTest {
         assertTrue(RascalEntity.checkRascalSpawnRules(null, level, MobSpawnType.NATURAL, cave, level.f_46441_));
         assertFalse(RascalEntity.checkRascalSpawnRules(null, level, MobSpawnType.NATURAL, new BlockPos(5, 40, 0), level.f_46441_));
         assertFalse(RascalEntity.checkRascalSpawnRules(null, level, MobSpawnType.NATURAL, new BlockPos(0, 70, 0), level.f_46441_));
+    }
+
+    @Test
+    void anotherRascalKeepsItsOwnCountdown() {
+        ServerLevel level = new ServerLevel(Worlds.server(), Level.f_46428_, 0L);
+        RascalEntity found = Mobs.add(TTEntityRegistry.RASCAL.get(), level, 0.5, 64, 0.5);
+        RascalEntity other = Mobs.add(TTEntityRegistry.RASCAL.get(), level, 8.5, 64, 0.5);
+        found.setFoundStage(2);
+        found.m_6071_(Mobs.player(level, 1.5, 64, 0.5), InteractionHand.MAIN_HAND);
+
+        for (int i = 0; i < 73; i++) {
+            found.m_8119_();
+            other.m_8119_();
+        }
+        assertFalse(found.m_213877_() || other.m_213877_());
+        found.m_8119_();
+        other.m_8119_();
+        assertTrue(found.m_213877_());
+        assertFalse(other.m_213877_());
     }
 }
