@@ -99,7 +99,7 @@ public class TheGreatHungerEntity extends Monster {
         boolean flag = super.m_214076_(level, target);
         // Absorbs the experience of the killed entity
         if (target.m_213860_() > 0) {
-            this.setStoredXP(target.m_213860_());
+            this.setStoredXP(this.getStoredXP() + target.m_213860_());
             // When the target had XP, the result comes from target.m_6149_() and super's flag is
             // ignored. With 0 XP the stored value is left as is.
             return !target.m_6149_();
