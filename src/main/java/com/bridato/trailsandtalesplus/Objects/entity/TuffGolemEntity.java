@@ -234,6 +234,7 @@ public class TuffGolemEntity extends Animal {
             }
 
             player.m_6674_(hand);
+            return InteractionResult.SUCCESS;
         } else if (heldStack.m_41619_() && !stack.m_41619_() && !(stack.m_41720_() instanceof DyeItem)) {
             // A one-item copy goes into the hand before the player's stack shrinks, so the golem
             // keeps its item even when the stack empties.
@@ -254,7 +255,9 @@ public class TuffGolemEntity extends Animal {
             }
             // heldStack was read before the slot was cleared, so it still holds the item given to
             // the player.
-            player.m_36356_(heldStack);
+            if (!player.m_36356_(heldStack)) {
+                this.m_19983_(heldStack);
+            }
             return InteractionResult.SUCCESS;
         }
 
