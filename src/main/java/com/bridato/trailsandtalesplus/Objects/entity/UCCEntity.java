@@ -11,6 +11,9 @@ import net.minecraft.world.level.Level;
  * The lit UCC block, a primed TNT of its own type. It counts its fuse down and explodes.
  */
 public class UCCEntity extends PrimedTnt {
+    @Nullable
+    private LivingEntity uccOwner;
+
     public UCCEntity(EntityType<? extends UCCEntity> entityType, Level level) {
         super(entityType, level);
     }
@@ -27,6 +30,12 @@ public class UCCEntity extends PrimedTnt {
         this.f_19854_ = x;
         this.f_19855_ = y;
         this.f_19856_ = z;
-        this.setOwner(owner);
+        this.uccOwner = owner;
+    }
+
+    @Override
+    @Nullable
+    public LivingEntity m_19749_() {
+        return this.uccOwner;
     }
 }

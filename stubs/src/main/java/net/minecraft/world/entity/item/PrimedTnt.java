@@ -34,7 +34,6 @@ public class PrimedTnt extends Entity {
     public int m_32100_() { return this.f_19804_.m_135370_(DATA_FUSE_ID); }
     @Nullable
     public LivingEntity m_19749_() { return this.owner; }
-    protected void setOwner(@Nullable LivingEntity owner) { this.owner = owner; }
     @Override
     protected void m_7380_(CompoundTag tag) { tag.m_128376_("Fuse", (short) this.m_32100_()); }
     @Override
