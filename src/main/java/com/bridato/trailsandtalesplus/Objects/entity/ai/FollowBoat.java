@@ -40,7 +40,7 @@ public class FollowBoat {
                             if (entity.m_19950_(boat, pTimeBetweenTrades.m_142737_() + 1) && !entity.m_19950_(boat, pTimeBetweenTrades.m_142739_())) {
                                 // The third argument is one below the bound the inner check uses;
                                 // a bound of 4 gives 3.
-                                WalkTarget walktarget = new WalkTarget(new EntityTracker(boat, false), 1.0F, pTimeBetweenTrades.m_142739_() - 1);
+                                WalkTarget walktarget = new WalkTarget(new EntityTracker(boat, false), walkSpeed.apply(boat), pTimeBetweenTrades.m_142739_() - 1);
                                 // Look and walk targets are both set before reporting success, so
                                 // a true result always means both memories were written.
                                 lookAcces.m_257512_(new EntityTracker(boat, true));
