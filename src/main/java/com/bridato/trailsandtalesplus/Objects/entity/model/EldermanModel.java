@@ -99,10 +99,11 @@ public class EldermanModel<T extends EldermanEntity> extends HierarchicalModel<T
 
         // Play the trade animation while a nearby player holds voidum
         for (Player player : entity.m_9236_().m_6907_()) {
-            // With several matching players the trade call repeats once per player; with none it
+            // With several matching players the trade call runs once for the first; with none it
             // is skipped for this frame.
             if (player.m_21055_((Item) TTItemRegistry.VOIDUM.get()) && entity.m_19950_(player, 8.0)) {
                 this.m_233381_(entity.tradeAnimationsState, EldermanAnimations.ELDERMAN_TRADE, ageInTicks);
+                break;
             }
         }
         // Walking and idle are applied after the trade pose, on every frame.
