@@ -83,16 +83,16 @@ public class EndersentModel<T extends EndersentEntity> extends HierarchicalModel
             // This block runs after every animation call, so while casting its arm values replace
             // what walk, hit and idle set.
             this.RightArm.f_104202_ = 0.0F;
-            this.RightArm.f_104200_ = -5.0F;
+            this.RightArm.f_104200_ = 5.0F;
             this.LeftArm.f_104202_ = 0.0F;
-            this.LeftArm.f_104200_ = 5.0F;
+            this.LeftArm.f_104200_ = -5.0F;
             // Both arms get the same swing, scaled to a quarter of the call's result.
             this.RightArm.f_104203_ = Mth.m_14089_(ageInTicks * (float) 0.6662) * 0.25F;
             this.LeftArm.f_104203_ = Mth.m_14089_(ageInTicks * (float) 0.6662) * 0.25F;
             // 2.3561945 is about three quarters of pi; the arms take it with opposite signs, as
             // they do with -5 and 5.
-            this.RightArm.f_104205_ = 2.3561945F;
-            this.LeftArm.f_104205_ = -2.3561945F;
+            this.RightArm.f_104205_ = -2.3561945F;
+            this.LeftArm.f_104205_ = 2.3561945F;
             this.RightArm.f_104204_ = 0.0F;
             this.LeftArm.f_104204_ = 0.0F;
         }
