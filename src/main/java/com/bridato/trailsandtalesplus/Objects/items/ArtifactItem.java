@@ -25,7 +25,7 @@ import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.level.Level;
 
 /**
- * Item whose effects come from a potion id stored under the "potion" tag key. While the item sits
+ * Item whose effects come from a potion id stored under the "Potion" tag key. While the item sits
  * in an inventory, those effects reach the holder on the server.
  */
 public class ArtifactItem extends Item {
@@ -36,9 +36,9 @@ public class ArtifactItem extends Item {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
-        // Picks from the potion tag and writes the result to the stack from m_21205_, then returns
+        // Picks from the potion tag and writes the result to the stack in the used hand, then returns
         // the default use result.
-        setRandom(pPlayer.m_21205_(), options, pLevel.m_213780_());
+        setRandom(pPlayer.m_21120_(pUsedHand), options, pLevel.m_213780_());
         return super.m_7203_(pLevel, pPlayer, pUsedHand);
     }
 
@@ -81,8 +81,8 @@ public class ArtifactItem extends Item {
 
     private static void setPotion(ItemStack pItemStack, Holder<Potion> potion) {
         CompoundTag compoundtag = pItemStack.m_41784_();
-        // The id is written as a string under "potion" and replaces any earlier value.
-        compoundtag.m_128359_("potion", potion.m_203543_().orElseThrow(() -> {
+        // The id is written as a string under "Potion" and replaces any earlier value.
+        compoundtag.m_128359_("Potion", potion.m_203543_().orElseThrow(() -> {
             return new IllegalStateException("Invalid Potion");
         }).m_135782_().toString());
     }
