@@ -64,7 +64,8 @@ public class EnderPouchItem extends BundleItem {
             } else if (itemstack.m_41720_().m_142095_()) {
                 // Free room divided by this stack's weight. For example, 576 - 500 = 76 free units
                 // at weight 4 gives 19 items.
-                int i = (64*9 - getContentWeight(pouch, 64)) / getWeight(itemstack, 64);
+                int w = getWeight(itemstack, 64);
+                int i = w == 0 ? 0 : (64*9 - getContentWeight(pouch, 64)) / w;
                 add(pouch, pSlot.m_150647_(itemstack.m_41613_(), i, pPlayer), 64*9, pPlayer);
             }
 
