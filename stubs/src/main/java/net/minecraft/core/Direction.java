@@ -72,6 +72,12 @@ public enum Direction implements StringRepresentable {
         }
         return nearest;
     }
+    public static Direction[] m_122382_(net.minecraft.world.entity.Entity entity) {
+        net.minecraft.world.phys.Vec3 view = entity.m_20252_(1.0F);
+        Direction[] order = values().clone();
+        Arrays.sort(order, java.util.Comparator.comparingDouble(d -> -(view.f_82479_ * d.normal.m_123341_() + view.f_82480_ * d.normal.m_123342_() + view.f_82481_ * d.normal.m_123343_())));
+        return order;
+    }
     public static Direction m_122364_(double yRot) { return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3); }
     @Nullable
     public static Direction m_122402_(@Nullable String name) {

@@ -3,6 +3,7 @@ package com.bridato.trailsandtalesplus.Objects.items;
 import com.bridato.trailsandtalesplus.Objects.TTTagsRegistry;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.DiggerItem;
@@ -29,7 +30,7 @@ public class SlamHammerItem extends DiggerItem {
             });
 
             // Break the eight blocks surrounding the mined one, in the plane facing the miner
-            switch (pEntityLiving.m_6350_()) {
+            switch (Direction.m_122382_(pEntityLiving)[0]) {
                 // The neighbours are broken without checking them against HAMMER_CAN_BREAK or
                 // their own m_60800_ value.
                 case EAST:
@@ -54,17 +55,17 @@ public class SlamHammerItem extends DiggerItem {
                     pLevel.m_46953_(pPos.m_122029_().m_7494_(), true, pEntityLiving);
                     pLevel.m_46953_(pPos.m_122029_().m_7495_(), true, pEntityLiving);
                     break;
-                // UP and DOWN break the same eight positions as NORTH and SOUTH.
+                // UP and DOWN break the eight horizontal positions around the mined block.
                 case UP:
                 case DOWN:
                     pLevel.m_46953_(pPos.m_122024_(), true, pEntityLiving);
                     pLevel.m_46953_(pPos.m_122029_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_7495_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122024_().m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122024_().m_7495_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122029_().m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122029_().m_7495_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122012_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122019_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122024_().m_122012_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122024_().m_122019_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122029_().m_122012_(), true, pEntityLiving);
+                    pLevel.m_46953_(pPos.m_122029_().m_122019_(), true, pEntityLiving);
                     break;
             }
         }

@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** I12: a block broken with the slam hammer takes the 8 blocks around it, in the plane facing the miner. */
+/** I12: a block broken with the slam hammer takes the 8 blocks around it, in the plane facing the miner (the floor's when looking down). */
 class SlamHammerItemTest {
     @Test
     void minerFacingNorthBreaksTheEightAroundInTheXYPlane() {
@@ -48,5 +48,25 @@ class SlamHammerItemTest {
         }
         assertEquals(9, broken);
         assertEquals(2, stack.m_41773_());
+    }
+
+    @Test
+    void minerLookingDownBreaksTheEightAroundInTheFloor() {
+        SlamHammerItem hammer = (SlamHammerItem) TTItemRegistry.SLAM_HAMMER.get();
+        ServerLevel level = new ServerLevel();
+        ServerPlayer miner = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "miner"));
+        miner.m_7678_(0.5D, 65.0D, 0.5D, 180.0F, 90.0F);
+        BlockPos centre = new BlockPos(0, 64, 0);
+        BlockState stone = Blocks.f_50069_.m_49966_();
+        for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-1, -1, -1), centre.m_7918_(1, 1, 1))) {
+            level.m_7731_(pos.m_7949_(), stone, 3);
+        }
+        miner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(hammer));
+
+        assertTrue(miner.f_8941_.m_9280_(centre));
+
+        for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-1, -1, -1), centre.m_7918_(1, 1, 1))) {
+            assertEquals(pos.m_123342_() == centre.m_123342_(), level.m_8055_(pos).m_60795_(), pos.toString());
+        }
     }
 }
