@@ -47,7 +47,7 @@ public class VoivaBucketItem extends BucketItem {
                 // Only when m_7500_ is false does the held stack lose one. A new Items.f_42446_
                 // stack is added to the inventory either way.
                 if(!context.m_43723_().m_7500_()) {
-                    context.m_43723_().m_21205_().m_41774_(1);
+                    context.m_43722_().m_41774_(1);
                 }
 
                 BlockPattern.BlockPatternMatch blockpattern$blockpatternmatch = PurstoneBlock.getOrCreatePortalShape().m_61184_(level, blockpos);
@@ -78,11 +78,10 @@ public class VoivaBucketItem extends BucketItem {
             } else {
                 level.m_7731_(blockpos, blockstate.m_61124_(EndstoneGuardianBlock.HAS_EYE, true), 2);
                 level.m_46717_(blockpos, TTBlockRegistry.END_STONE_GUARDIAN_BLOCK.get());
-                level.m_5594_((Player)null, blockpos, TTSoundsRegistry.PURSTONE_INTERACT.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
                 context.m_43723_().m_150109_().m_36054_(new ItemStack(Items.f_42446_));
                 level.m_5594_((Player)null, blockpos, TTSoundsRegistry.PURSTONE_INTERACT.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
                 if(!context.m_43723_().m_7500_()) {
-                    context.m_43723_().m_21205_().m_41774_(1);
+                    context.m_43722_().m_41774_(1);
                 }
                 return InteractionResult.CONSUME;
             }
