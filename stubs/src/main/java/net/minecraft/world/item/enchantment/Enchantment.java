@@ -15,6 +15,7 @@ public abstract class Enchantment {
     public int m_6586_() { return 1; }
     public float m_7335_(int level, net.minecraft.world.entity.MobType type) { return 0.0F; }
     public boolean m_6081_(ItemStack stack) { return this.f_44672_.m_7454_(stack.m_41720_()); }
+    public boolean canApplyAtEnchantingTable(ItemStack stack) { return this.f_44672_.m_7454_(stack.m_41720_()); }
     public boolean m_6589_() { return false; }
     public boolean allowedInCreativeTab(Item book, Set<EnchantmentCategory> allowedCategories) { return book == Items.f_42690_ && allowedCategories.contains(this.f_44672_); }
     public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
