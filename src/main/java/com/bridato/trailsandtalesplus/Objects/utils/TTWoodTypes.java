@@ -23,7 +23,7 @@ public class TTWoodTypes {
      * order matters.
      */
     public static final BlockSetType GEOXYLE_BS = BlockSetType.m_272115_(new BlockSetType("geoxyle"));
-    public static final BlockSetType AZALEA_BS = BlockSetType.m_272115_(new BlockSetType("geoxyle"));
+    public static final BlockSetType AZALEA_BS = BlockSetType.m_272115_(new BlockSetType("azalea"));
     public static final BlockSetType BAOBAB_BS = BlockSetType.m_272115_(new BlockSetType("baobab"));
     public static final BlockSetType BURDEN_BS = BlockSetType.m_272115_(new BlockSetType("burden"));
     public static final BlockSetType VOCAL_BS = BlockSetType.m_272115_(new BlockSetType("vocal"));

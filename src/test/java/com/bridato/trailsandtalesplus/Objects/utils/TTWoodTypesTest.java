@@ -12,14 +12,14 @@ import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import standin.Launcher;
 
-/** R24: five wood types over their block set types (azalea's set is named geoxyle), and the boat wood enum with its planks. */
+/** R24: five wood types over their block set types, and the boat wood enum with its planks. */
 class TTWoodTypesTest {
     @Test
     void woodsAndBoatTypes() {
         Launcher.load();
         List<WoodType> woods = List.of(TTWoodTypes.GEOXYLE, TTWoodTypes.AZALEA, TTWoodTypes.BAOBAB, TTWoodTypes.BURDEN, TTWoodTypes.VOCAL);
         assertEquals(List.of("geoxyle", "azalea", "baobab", "burden", "vocal"), woods.stream().map(WoodType::f_61839_).toList());
-        assertEquals(List.of("geoxyle", "geoxyle", "baobab", "burden", "vocal"), woods.stream().map(w -> w.f_271340_().f_271253_()).toList());
+        assertEquals(List.of("geoxyle", "azalea", "baobab", "burden", "vocal"), woods.stream().map(w -> w.f_271340_().f_271253_()).toList());
         assertSame(TTWoodTypes.Type.AZALEA, TTWoodTypes.Type.byName("azalea"));
         assertSame(TTBlockRegistry.AZALEA_PLANKS.get(), TTWoodTypes.Type.byName("azalea").getPlanks());
         assertSame(TTWoodTypes.Type.GEOXLYE, TTWoodTypes.Type.byName("oak"));
