@@ -37,6 +37,7 @@ public class BrushItemMixin {
 	@Inject(method = {"onUseTick"}, at = {@At("HEAD")}, cancellable = true)
 	public void onUseTick(Level level, LivingEntity user, ItemStack stack, int remainingUseDuration, CallbackInfo info) {
 		BrushItem item = (BrushItem) (Object) this;
+		info.cancel();
 		// Only players brush. A negative remaining count or a non-player user ends the use at
 		// once.
 		if (remainingUseDuration >= 0 && user instanceof Player player) {
