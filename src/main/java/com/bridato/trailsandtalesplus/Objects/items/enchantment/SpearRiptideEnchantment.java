@@ -25,4 +25,9 @@ public class SpearRiptideEnchantment extends Enchantment {
     public boolean m_6081_(ItemStack pStack) {
         return pStack.m_41720_() instanceof TippedBambooSpearItem;
     }
+
+    @Override
+    public boolean canApplyAtEnchantingTable(ItemStack stack) {
+        return m_6081_(stack);
+    }
 }
