@@ -30,7 +30,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** CL04: the behaviours client setup gives the dispenser for the mod's boats, buckets and UCC. */
+/** The behaviours client setup gives the dispenser for the mod's boats, buckets and UCC. */
 class DispenserBehavioursTest {
     private static final BlockPos AT = new BlockPos(0, 64, 0);
     private static final BlockPos AHEAD = AT.m_121945_(Direction.EAST);

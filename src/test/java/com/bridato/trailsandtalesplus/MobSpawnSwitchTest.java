@@ -10,7 +10,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import org.junit.jupiter.api.Test;
 
-/** C02: with its spawn flag off, a mob discards itself on its next tick (the starve and the suspicious sniffer too, issue 18). */
+/** With its spawn flag off, a mob discards itself on its next tick (the starve and the suspicious sniffer too). */
 class MobSpawnSwitchTest {
     @Test
     void glareDiscardsItselfWhenItsFlagIsOff() {

@@ -17,14 +17,14 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import standin.Launcher;
 
-/** C01 and C03: the common config's defaults, and the snapshots onLoad takes from config events on the mod bus. */
+/** The common config's defaults, and the snapshots onLoad takes from config events on the mod bus. */
 class TTConfigsTest {
     @BeforeAll
     static void load() {
         Launcher.load();
     }
 
-    /** C01: 30 flags, all true by default. */
+    /** 30 flags, all true by default. */
     @Test
     void everyFlagDefaultsToTrue() throws IllegalAccessException {
         List<Boolean> values = new ArrayList<>();
@@ -37,7 +37,7 @@ class TTConfigsTest {
         assertTrue(values.stream().allMatch(v -> v));
     }
 
-    /** C03: the launcher joined onLoad to the mod bus: the load took the defaults, a reload takes the new values. */
+    /** The launcher joined onLoad to the mod bus: the load took the defaults, a reload takes the new values. */
     @Test
     void snapshotsFollowConfigEvents() {
         assertTrue(TTConfigs.canArmadilloSpawn && TTConfigs.canIceologerSpawn);

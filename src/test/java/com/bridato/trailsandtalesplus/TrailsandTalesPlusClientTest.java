@@ -32,7 +32,7 @@ import net.minecraft.world.level.GrassColor;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import standin.Launcher;
 
-/** CL01-CL03 (client setup, run by the launcher), CL05-CL08. */
+/** Client setup, run by the launcher: screens, sign and pot materials, tints, layers, render types and the totem. */
 class TrailsandTalesPlusClientTest {
     @BeforeAll
     static void load() {

@@ -33,7 +33,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 import standin.Launcher;
 
-/** R01 construction, R02 common setup, R19 stripping, R20 pot sherds, R21 compostables: through the loaded mod. */
+/** Construction, common setup, stripping, pot sherds, compostables: through the loaded mod. */
 class TrailsandTalesPlusTest {
     static {
         Launcher.load();

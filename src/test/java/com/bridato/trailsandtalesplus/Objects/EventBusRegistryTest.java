@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import standin.Launcher;
 
-/** CL09: six particle providers on the mod bus; the yellow portal reuses the blue portal particle. */
+/** Six particle providers on the mod bus; the yellow portal reuses the blue portal particle. */
 class EventBusRegistryTest {
     @Test
     @SuppressWarnings("unchecked")

@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.RegistryObject;
 import standin.Launcher;
 
-/** R05: the nine block-entity types, each made by its blocks and listing them as valid; suspicious tuff is left out of its type. */
+/** The nine block-entity types, each made by its blocks and listing them as valid; suspicious tuff is left out of its type. */
 class TTBlockEntityRegistryTest {
     @Test
     void everyTypeIsMadeByBlocksItAccepts() {

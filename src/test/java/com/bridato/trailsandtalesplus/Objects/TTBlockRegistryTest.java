@@ -11,7 +11,7 @@ import net.minecraft.world.level.material.MapColor;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** R03: 354 blocks, 321 of them with a plain block item under the same id (signs and the torch get theirs from the item register) (5 fire resistant); light and map colour as built. */
+/** 354 blocks, 321 of them with a plain block item under the same id (signs and the torch get theirs from the item register) (5 fire resistant); light and map colour as built. */
 class TTBlockRegistryTest {
     @Test
     void blocksAndTheirItems() {

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 import standin.RegistryTable;
 
-/** R16 the mod's tab, R17 its entries in the vanilla tabs, as the launcher built them. */
+/** The mod's tab, and its entries in the vanilla tabs, as the launcher built them. */
 class TTCreativeTabRegistryTest {
     @BeforeAll
     static void load() {

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraftforge.common.ForgeMod;
 import standin.Launcher;
 
-/** R08: weeping soul doubles gravity; its three potions last 3600, 9600 and 1800 (amplifier 1) ticks. */
+/** Weeping soul doubles gravity; its three potions last 3600, 9600 and 1800 (amplifier 1) ticks. */
 class TTEffectsTest {
     @BeforeAll
     static void load() {

@@ -13,7 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import standin.Launcher;
 
-/** R09: the seven enchantments under their ids; the spear ones take only the bamboo spear. */
+/** The seven enchantments under their ids; the spear ones take only the bamboo spear. */
 class TTEnchantmentRegistryTest {
     @BeforeAll
     static void load() {

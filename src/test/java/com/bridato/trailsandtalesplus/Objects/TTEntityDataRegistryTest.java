@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** R15: the sensor and memories register (Init's serializer is checked with common setup). */
+/** The sensor and memories register (Init's serializer is checked with common setup). */
 class TTEntityDataRegistryTest {
     @Test
     void registersBrainTypesAndTheSerializer() {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** R06 and R07: the loaded mod registers 40 entity types and an attribute set for its 31 living ones. */
+/** The loaded mod registers 40 entity types and an attribute set for its 31 living ones. */
 class TTEntityRegistryTest {
     @BeforeAll
     static void load() {

@@ -16,7 +16,7 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import standin.Launcher;
 
-/** R10: voiva still and flowing share one fluid type, block and bucket; a source holds 8; only DOWN is replaceable by a non-water fluid. */
+/** Voiva still and flowing share one fluid type, block and bucket; a source holds 8; only DOWN is replaceable by a non-water fluid. */
 class TTFluidsTest {
     @Test
     void voivaSourceAndFlowing() {

@@ -18,7 +18,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** R04 the item register, I14 tool and armour sets, I15 foods. */
+/** The item register, tool and armour sets, foods. */
 class TTItemRegistryTest {
     @BeforeAll
     static void load() {

@@ -18,7 +18,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** R13: the three menu types, registered under their ids, build their menus from (id, inventory, buffer) as a client opening them does. */
+/** The three menu types, registered under their ids, build their menus from (id, inventory, buffer) as a client opening them does. */
 class TTMenuRegistryTest {
     @Test
     void typesBuildTheirMenus() {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** R12: six particle types; only voiva_fire_flame does not override the particle limiter. */
+/** Six particle types; only voiva_fire_flame does not override the particle limiter. */
 class TTParticleRegistryTest {
     @Test
     void sixTypesWithTheirLimiterFlag() {

@@ -11,7 +11,7 @@ import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.ShieldDecorationRecipe;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** R14: the shield decoration serializer is registered under the mod's id and reads recipe files into ShieldDecorationRecipe. */
+/** The shield decoration serializer is registered under the mod's id and reads recipe files into ShieldDecorationRecipe. */
 class TTRecipeRegistryTest {
     @Test
     void serializerReadsShieldDecorationRecipes() {

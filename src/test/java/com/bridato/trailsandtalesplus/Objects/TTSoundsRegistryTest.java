@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
-/** R11: the sound register fills the sound registry with 50 events when its RegisterEvent fires. */
+/** The sound register fills the sound registry with 50 events when its RegisterEvent fires. */
 class TTSoundsRegistryTest {
     @Test
     void fiftySoundsUnderTheirIds() {

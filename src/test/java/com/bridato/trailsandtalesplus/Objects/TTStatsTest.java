@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.stats.Stats;
 
-/** R23: loading TTStats registers six custom stats; distance_on_traverser formats as a distance. */
+/** Loading TTStats registers six custom stats; distance_on_traverser formats as a distance. */
 class TTStatsTest {
     @Test
     void sixCustomStats() {

@@ -15,7 +15,7 @@ import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
-/** L01: the two modifier types change a rolled loot list. */
+/** The two modifier types change a rolled loot list. */
 class LootModifiersTest {
     private static final LootItemCondition[] NONE = new LootItemCondition[0];
 

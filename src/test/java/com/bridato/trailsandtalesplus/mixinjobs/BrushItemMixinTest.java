@@ -17,7 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** X01: on the 5th use tick a brush aimed at suspicious dirt plays its brush sound and brushes its block entity. */
+/** On the 5th use tick a brush aimed at suspicious dirt plays its brush sound and brushes its block entity. */
 class BrushItemMixinTest {
 	@Test
 	void brushingSuspiciousDirt() {

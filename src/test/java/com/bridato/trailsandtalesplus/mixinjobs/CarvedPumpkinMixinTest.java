@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** X02: a carved pumpkin placed on a purpur block becomes a purpur golem standing where the purpur was. */
+/** A carved pumpkin placed on a purpur block becomes a purpur golem standing where the purpur was. */
 class CarvedPumpkinMixinTest {
 	@Test
 	void pumpkinOnPurpurBuildsPurpurGolem() {

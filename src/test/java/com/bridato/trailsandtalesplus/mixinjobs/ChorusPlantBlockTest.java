@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import standin.DataLoader;
 import standin.Launcher;
 
-/** X03: a chorus plant survives on a block tagged end_foliage_blocks (mauve retora is in the mod's tag). */
+/** A chorus plant survives on a block tagged end_foliage_blocks (mauve retora is in the mod's tag). */
 class ChorusPlantBlockTest {
 	@Test
 	void chorusPlantSurvivesOnEndFoliage() {

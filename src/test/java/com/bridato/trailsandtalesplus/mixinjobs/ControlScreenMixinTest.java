@@ -7,7 +7,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.controls.ControlsScreen;
 import org.junit.jupiter.api.Test;
 
-/** X05: the controls screen gets the mod's option button, centred under the vanilla rows. */
+/** The controls screen gets the mod's option button, centred under the vanilla rows. */
 class ControlScreenMixinTest {
 	@Test
 	void initAddsTheModOptionButton() {

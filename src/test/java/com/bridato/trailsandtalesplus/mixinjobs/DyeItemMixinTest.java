@@ -16,7 +16,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** X07: a dye right-clicked on a tuff golem dyes its cape and uses one dye; the same colour again uses none. */
+/** A dye right-clicked on a tuff golem dyes its cape and uses one dye; the same colour again uses none. */
 class DyeItemMixinTest {
 	@Test
 	void dyeColoursTuffGolemCape() {

@@ -19,7 +19,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** X08/M01: right-clicking the registered fletching table opens the fletcher's table menu. */
+/** Right-clicking the registered fletching table opens the fletcher's table menu. */
 class FletchingTableMixinTest {
 	@Test
 	void rightClickOpensFletchersTableMenu() {

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.LightningRodBlock;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** X09: a lightning rod placed on a carved pumpkin on a copper block builds one copper golem at the copper block. */
+/** A lightning rod placed on a carved pumpkin on a copper block builds one copper golem at the copper block. */
 class LightningRodBlockMixinTest {
 	@Test
 	void rodOnPumpkinOnCopperBuildsCopperGolem() {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import standin.DataLoader;
 import standin.Launcher;
 
-/** X10: strider walker II speeds horizontal motion in lava by 1.687. */
+/** Strider walker II speeds horizontal motion in lava by 1.687. */
 class LivingEntityMixinTest {
 	@Test
 	void striderWalkerSpeedsUpInLava() {

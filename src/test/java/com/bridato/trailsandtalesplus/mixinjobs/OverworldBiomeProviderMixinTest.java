@@ -18,7 +18,7 @@ import net.minecraft.world.level.biome.OverworldBiomeBuilder;
 
 import org.junit.jupiter.api.Test;
 
-/** X11: the lost lands cave biome is added after the vanilla underground biomes, and its key names a biome. */
+/** The lost lands cave biome is added after the vanilla underground biomes, and its key names a biome. */
 class OverworldBiomeProviderMixinTest {
 	@Test
 	void lostLandsIsAddedAtHighContinentalness() {

@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
-/** X13: a wolf's armour stack is synched data, saved as "Armor" and loaded back. */
+/** A wolf's armour stack is synched data, saved as "Armor" and loaded back. */
 class WolfMixinTest {
 	@Test
 	void armorIsSavedAndLoaded() {

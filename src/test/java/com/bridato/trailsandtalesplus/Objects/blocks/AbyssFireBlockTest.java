@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B02: voiva fire stays on voiva rock and goes out on dirt. */
+/** Voiva fire stays on voiva rock and goes out on dirt. */
 class AbyssFireBlockTest {
     @BeforeAll
     static void register() {

@@ -12,7 +12,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B03: bonemeal on the age-1 crop grows it into the glowing torchflower. */
+/** Bonemeal on the age-1 crop grows it into the glowing torchflower. */
 class BloomedTorchFlowerBlockTest {
     @BeforeAll
     static void register() {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.AmethystClusterBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B04: budding celestine surrounded by air grows a small bud facing out from it. */
+/** Budding celestine surrounded by air grows a small bud facing out from it. */
 class BuddingCelestineBlockTest {
     @BeforeAll
     static void register() {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** B05: the chamber chest opens only after a chamber key, from either hand, has unlocked it. */
+/** The chamber chest opens only after a chamber key, from either hand, has unlocked it. */
 class ChamberChestBlockTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -14,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B06: placing a chamber spawner rolls its block entity's tier in 0-6. */
+/** Placing a chamber spawner rolls its block entity's tier in 0-6. */
 class ChamberSpawnerBlockTest {
     @BeforeAll
     static void register() {

@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.ButtonBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B22: a copper button weathers into the exposed one keeping its state; waxed ones never tick. */
+/** A copper button weathers into the exposed one keeping its state; waxed ones never tick. */
 class CopperButtonBlockTest {
     @BeforeAll
     static void register() {

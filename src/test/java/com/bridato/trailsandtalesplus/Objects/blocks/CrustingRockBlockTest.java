@@ -19,7 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** B07: crusting rock vanishes on a random tick unless a player placed it. */
+/** Crusting rock vanishes on a random tick unless a player placed it. */
 class CrustingRockBlockTest {
     private final CrustingRockBlock rock = (CrustingRockBlock) TTBlockRegistry.CRUSTING_ROCK.get();
     private final ServerLevel level = new ServerLevel();

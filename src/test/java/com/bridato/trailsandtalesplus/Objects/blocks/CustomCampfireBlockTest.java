@@ -25,7 +25,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** B25: a potato right-clicked onto the voiva campfire lies on it and comes off baked after 600 server ticks. */
+/** A potato right-clicked onto the voiva campfire lies on it and comes off baked after 600 server ticks. */
 class CustomCampfireBlockTest {
     @Test
     void foodPlacedOnTheFireCooks() {

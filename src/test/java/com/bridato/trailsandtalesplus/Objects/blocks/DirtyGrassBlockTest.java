@@ -25,7 +25,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import standin.Launcher;
 
-/** B08: a nest at HATCH 2 turns to dirt and hatches one baby ostrich per egg; its own item adds an egg to it. */
+/** A nest at HATCH 2 turns to dirt and hatches one baby ostrich per egg; its own item adds an egg to it. */
 class DirtyGrassBlockTest {
     @BeforeAll
     static void register() {

@@ -25,7 +25,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import standin.Launcher;
 
-/** B09: a wither skull, then an echo shard block, then an empty hand summon an Echoid. */
+/** A wither skull, then an echo shard block, then an empty hand summon an Echoid. */
 class EchoidSpawnerBlockTest {
     @BeforeAll
     static void register() {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import standin.Launcher;
 
-/** B10: a voiva block touching lava or water solidifies. */
+/** A voiva block touching lava or water solidifies. */
 class EndFluidBlockTest {
     private static Block voiva;
     private final ServerLevel level = new ServerLevel();

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B11: retora plants survive on end stone and retora, not on dirt. */
+/** Retora plants survive on end stone and retora, not on dirt. */
 class EndGrassBlockTest {
     @BeforeAll
     static void register() {

@@ -17,7 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B12: an entity inside the End escape gateway in the End is sent to the overworld. */
+/** An entity inside the End escape gateway in the End is sent to the overworld. */
 class EnderEscapeTeleportBlockTest {
     @BeforeAll
     static void register() {

@@ -22,7 +22,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import standin.Launcher;
 
-/** B13: using a guardian block with an eye takes the eye and summons an Endersent above it. */
+/** Using a guardian block with an eye takes the eye and summons an Endersent above it. */
 class EndstoneGuardianBlockTest {
     @BeforeAll
     static void register() {

@@ -23,7 +23,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import standin.Launcher;
 
-/** B14: using a moss block on a hollow log lines it with moss and uses up the moss block. */
+/** Using a moss block on a hollow log lines it with moss and uses up the moss block. */
 class HollowRotatedPillarBlockTest {
     @BeforeAll
     static void register() {

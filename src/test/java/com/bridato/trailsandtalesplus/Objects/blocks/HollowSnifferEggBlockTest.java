@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.AABB;
 
-/** B15: the hollowed sniffer egg has a fixed 14x16x12 shape and is never pathfindable. */
+/** The hollowed sniffer egg has a fixed 14x16x12 shape and is never pathfindable. */
 class HollowSnifferEggBlockTest {
     @Test
     void fixedShapeAndNeverPathfindable() {

@@ -15,7 +15,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B26: picking a lumberry vine with berries drops 1-3 lumberries and clears the berries; only a vine with berries gives light. */
+/** Picking a lumberry vine with berries drops 1-3 lumberries and clears the berries; only a vine with berries gives light. */
 class LumberryVinesTest {
     @BeforeAll
     static void register() {

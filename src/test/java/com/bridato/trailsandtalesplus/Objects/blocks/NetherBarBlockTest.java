@@ -22,7 +22,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** B16: nether brick bars face away from the placer and take the thin shape across that facing. */
+/** Nether brick bars face away from the placer and take the thin shape across that facing. */
 class NetherBarBlockTest {
     @Test
     void placedBarsFaceOppositeThePlacer() {

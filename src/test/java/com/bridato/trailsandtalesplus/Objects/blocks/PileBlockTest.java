@@ -18,7 +18,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** B17: piles stack one layer per placement; bright block light melts them on a random tick. */
+/** Piles stack one layer per placement; bright block light melts them on a random tick. */
 class PileBlockTest {
     private final PileBlock pile = (PileBlock) TTBlockRegistry.DIRT_PILE.get();
     private final ServerLevel level = new ServerLevel();

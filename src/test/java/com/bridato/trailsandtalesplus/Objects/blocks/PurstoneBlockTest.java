@@ -20,7 +20,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** B25: a purstone ring facing inward, completed by voiva on any of its four sides, gets its gateway inside. */
+/** A purstone ring facing inward, completed by voiva on any of its four sides, gets its gateway inside. */
 class PurstoneBlockTest {
     @Test
     void ringCompletedFromAnySideOpensInside() {

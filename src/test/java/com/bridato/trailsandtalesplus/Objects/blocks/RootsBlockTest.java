@@ -13,7 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
-/** B18: roots add one firefly particle per animate tick, pushed out along x when alone. */
+/** Roots add one firefly particle per animate tick, pushed out along x when alone. */
 class RootsBlockTest {
     @Test
     void animateTickAddsOneFirefly() {

@@ -11,7 +11,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
-/** B19: stepping on sap bounces a living entity up by 1.0 and resets its fall distance. */
+/** Stepping on sap bounces a living entity up by 1.0 and resets its fall distance. */
 class SapBlockTest {
     @Test
     void livingEntityBouncesUp() {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.GrowingPlantHeadBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import standin.Launcher;
 
-/** B20: screeching vines grow upward one block, one age older, on random ticks. */
+/** Screeching vines grow upward one block, one age older, on random ticks. */
 class ScreechingVinesBlockTest {
     @BeforeAll
     static void register() {

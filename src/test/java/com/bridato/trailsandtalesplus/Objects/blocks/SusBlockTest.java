@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import standin.Launcher;
 import standin.Worlds;
 
-/** B24: suspicious clay gets a suspicious block entity; ten brushes turn it into clay with its completed sound; suspicious moss gives an item of its loot table. */
+/** Suspicious clay gets a suspicious block entity; ten brushes turn it into clay with its completed sound; suspicious moss gives an item of its loot table. */
 class SusBlockTest {
     @BeforeAll
     static void load() {

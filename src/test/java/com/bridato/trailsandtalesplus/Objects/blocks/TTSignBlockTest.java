@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** B21: the mod's wood signs and hanging signs, placed, get the mod's sign block entities, whose types list them. */
+/** The mod's wood signs and hanging signs, placed, get the mod's sign block entities, whose types list them. */
 class TTSignBlockTest {
     @BeforeAll
     static void load() {

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** B01: a powered termite block strips the log in front of it on a neighbour update. */
+/** A powered termite block strips the log in front of it on a neighbour update. */
 class TermiteBlockTest {
     private final TermiteBlock termite = (TermiteBlock) TTBlockRegistry.INFESTED_PLANK.get();
     private final ServerLevel level = new ServerLevel();

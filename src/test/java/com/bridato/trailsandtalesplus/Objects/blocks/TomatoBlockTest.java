@@ -10,7 +10,7 @@ import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 
-/** B25: the tomato crop's seed, which picking the crop gives, is the tomato. */
+/** The tomato crop's seed, which picking the crop gives, is the tomato. */
 class TomatoBlockTest {
     @Test
     void seedIsTheTomato() {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** B23: the voiva cauldron is always full (content 15/16), gives comparators 3 and light 15. */
+/** The voiva cauldron is always full (content 15/16), gives comparators 3 and light 15. */
 class VoivaCauldronBlockTest {
     @BeforeAll
     static void load() {

@@ -20,7 +20,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** B25: a wall mushroom placed on a log's east side sits there and faces east, away from the log. */
+/** A wall mushroom placed on a log's east side sits there and faces east, away from the log. */
 class WallMushroomBlockTest {
     @Test
     void facesAwayFromTheLog() {

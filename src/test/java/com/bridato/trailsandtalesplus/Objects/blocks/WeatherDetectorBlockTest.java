@@ -10,7 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 
-/** B25: over server ticks the weather detector's signal follows the rain and the thunder. */
+/** Over server ticks the weather detector's signal follows the rain and the thunder. */
 class WeatherDetectorBlockTest {
     private final ServerLevel level = new ServerLevel();
     private final BlockPos pos = new BlockPos(0, 64, 0);

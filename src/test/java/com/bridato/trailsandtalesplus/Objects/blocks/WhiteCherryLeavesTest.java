@@ -14,7 +14,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** B25: white cherry leaves with air below drop their own petal particle under them. */
+/** White cherry leaves with air below drop their own petal particle under them. */
 class WhiteCherryLeavesTest {
     @Test
     void dropsWhiteCherryPetals() {

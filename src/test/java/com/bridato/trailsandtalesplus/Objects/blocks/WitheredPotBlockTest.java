@@ -22,7 +22,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** B25: the withered pot stores a right-clicked item with its place sound and wobble, and refuses another item with its fail sound and wobble. */
+/** The withered pot stores a right-clicked item with its place sound and wobble, and refuses another item with its fail sound and wobble. */
 class WitheredPotBlockTest {
     @Test
     void storesOneItemAndRefusesAnother() {

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N25 and R09: a thrown bamboo spear with Returning comes back into its thrower's inventory; Puncturing makes it hit harder. */
+/** A thrown bamboo spear with Returning comes back into its thrower's inventory; Puncturing makes it hit harder. */
 class BambooSpearTest {
     @BeforeAll
     static void load() {

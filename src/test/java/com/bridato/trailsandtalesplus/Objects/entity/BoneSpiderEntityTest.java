@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** N02: while targeting, the bone spider puts a cobweb where its target stands, then waits 300 ticks. */
+/** While targeting, the bone spider puts a cobweb where its target stands, then waits 300 ticks. */
 class BoneSpiderEntityTest {
     @Test
     void placesACobwebAtTheTarget() {

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.ai.memory.MemoryModuleType;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N24: the roar behaviour roars at its roar target, angers the echoid and then makes the target its attack target. */
+/** The roar behaviour roars at its roar target, angers the echoid and then makes the target its attack target. */
 class EchoidEntityTest {
     @Test
     void roarTurnsIntoAnAttack() {

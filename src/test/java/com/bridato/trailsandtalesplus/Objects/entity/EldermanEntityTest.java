@@ -12,7 +12,7 @@ import net.minecraft.world.item.trading.MerchantOffers;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N05: the elderman's offers (4-6 tier-1, one tier-2, one tier-3), paid in voidum; talking to it starts the trade. */
+/** The elderman's offers (4-6 tier-1, one tier-2, one tier-3), paid in voidum; talking to it starts the trade. */
 class EldermanEntityTest {
     @Test
     void offersVoidumTradesAndTradesWithThePlayer() {

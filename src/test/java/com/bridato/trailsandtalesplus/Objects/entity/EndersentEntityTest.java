@@ -10,7 +10,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N06: the summon spell casts for a while and calls three watchlings, then the spell can't start again until its interval. */
+/** The summon spell casts for a while and calls three watchlings, then the spell can't start again until its interval. */
 class EndersentEntityTest {
     @Test
     void summonSpellCallsThreeWatchlings() {

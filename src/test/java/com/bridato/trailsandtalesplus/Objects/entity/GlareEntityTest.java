@@ -11,7 +11,7 @@ import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.level.LightLayer;
 import org.junit.jupiter.api.Test;
 
-/** N09: the find-dark-spot goal picks the unlit air block near the glare. */
+/** The find-dark-spot goal picks the unlit air block near the glare. */
 class GlareEntityTest {
     @Test
     void findsTheDarkSpot() {

@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import org.junit.jupiter.api.Test;
 
-/** N25: the hovering inferno's shield stops projectiles (event 67) and lets a melee hit through. */
+/** The hovering inferno's shield stops projectiles (event 67) and lets a melee hit through. */
 class HoveringInfernoEntityTest {
     @Test
     void shieldStopsAnArrow() {

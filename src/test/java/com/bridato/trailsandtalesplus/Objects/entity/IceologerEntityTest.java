@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N25: the iceologer calls floating ice 4 blocks above its target; the ice hovers, falls and shatters on it. */
+/** The iceologer calls floating ice 4 blocks above its target; the ice hovers, falls and shatters on it. */
 class IceologerEntityTest {
     @Test
     void iceFallsOnTheTarget() {

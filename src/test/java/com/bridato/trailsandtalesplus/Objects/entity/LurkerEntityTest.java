@@ -14,7 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N10: a lurker spawns in water only with water above it; it locks on to a target in water and holds it. */
+/** A lurker spawns in water only with water above it; it locks on to a target in water and holds it. */
 class LurkerEntityTest {
     @Test
     void spawnsInWaterWithWaterAbove() {

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N12: two meerkats bred by a player make a baby that trusts that player. */
+/** Two meerkats bred by a player make a baby that trusts that player. */
 class MeerkatEntityTest {
     @Test
     void babyTrustsTheBreedingPlayer() {

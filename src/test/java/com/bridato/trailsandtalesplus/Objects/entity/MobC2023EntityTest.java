@@ -10,7 +10,7 @@ import net.minecraft.world.entity.monster.Zombie;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N13: a penguin carrying an egg hatches it into a baby penguin during its aiStep; a zombie's hit breaks it 30% of the time. */
+/** A penguin carrying an egg hatches it into a baby penguin during its aiStep; a zombie's hit breaks it 30% of the time. */
 class MobC2023EntityTest {
     @Test
     void eggHatchesIntoABaby() {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N03, N08, N19, N23, 14.15, 18.1: one callback each on the loaded mod's types. */
+/** One callback each on the loaded mod's types. */
 class MoreMobsTest {
     private static ServerLevel level;
     private static ServerPlayer player;

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** N14: the muddy pig turns the tagged block under it into mud, and panics when hit until it has forgotten its attacker. */
+/** The muddy pig turns the tagged block under it into mud, and panics when hit until it has forgotten its attacker. */
 class MuddyPigEntityTest {
     @Test
     void aiStepTurnsDirtIntoMud() {

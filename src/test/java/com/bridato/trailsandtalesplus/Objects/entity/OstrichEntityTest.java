@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N15: an ostrich with an egg lays it into the grass block under its head, which becomes dirty grass with eggs. */
+/** An ostrich with an egg lays it into the grass block under its head, which becomes dirty grass with eggs. */
 class OstrichEntityTest {
     @Test
     void laysItsEggIntoGrass() {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N07, N20 and N25 (the throwing axe): projectiles thrown as the game throws them hit over server ticks. */
+/** Projectiles thrown as the game throws them hit over server ticks. */
 class ProjectilesTest {
     @BeforeAll
     static void load() {

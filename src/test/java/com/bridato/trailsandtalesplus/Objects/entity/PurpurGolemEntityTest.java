@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import org.junit.jupiter.api.Test;
 
-/** N16: the purpur golem gives the nearest player within 5 blocks absorption II for 30 s. */
+/** The purpur golem gives the nearest player within 5 blocks absorption II for 30 s. */
 class PurpurGolemEntityTest {
     @Test
     void givesNearbyPlayerAbsorption() {

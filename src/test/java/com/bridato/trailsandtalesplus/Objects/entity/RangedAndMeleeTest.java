@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N01, N26: ranged attacks throw an axe or a spear at the target; N11: the masher's hit is event 4; N04: a crab goes into a bucket. */
+/** Ranged attacks throw an axe or a spear at the target; the masher's hit is event 4; a crab goes into a bucket. */
 class RangedAndMeleeTest {
     private static ServerLevel level;
     private static ServerPlayer player;

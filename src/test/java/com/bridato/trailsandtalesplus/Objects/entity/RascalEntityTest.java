@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Worlds;
 
-/** N17: each right click (after the cooldown) finds the rascal once more; the third makes it vanish and leave its gift. */
+/** Each right click (after the cooldown) finds the rascal once more; the third makes it vanish and leave its gift. */
 class RascalEntityTest {
     @Test
     void threeClicksMakeItVanish() {
@@ -53,7 +53,7 @@ class RascalEntityTest {
         assertTrue(rascal.m_213877_());
     }
 
-    /** W08: rascals spawn below y 63 and out of the sky only. */
+    /** Rascals spawn below y 63 and out of the sky only. */
     @Test
     void spawnsLowAndUnderCover() {
         ServerLevel level = new ServerLevel();

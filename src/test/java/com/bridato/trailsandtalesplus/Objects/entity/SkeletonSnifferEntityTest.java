@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N18: a suspicious sniffer set to dig starts digging in front of it and places suspicious moss there 120 ticks later; two fed torchflower seeds breed their egg. */
+/** A suspicious sniffer set to dig starts digging in front of it and places suspicious moss there 120 ticks later; two fed torchflower seeds breed their egg. */
 class SkeletonSnifferEntityTest {
     @Test
     void digPlacesSuspiciousMoss() {

@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N21: each hit on a player drains one experience point into the hunger's store. */
+/** Each hit on a player drains one experience point into the hunger's store. */
 class TheGreatHungerEntityTest {
     @Test
     void hitDrainsExperience() {

@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.EntityHitResult;
 import org.junit.jupiter.api.Test;
 
-/** N25 (bamboo spear), N20: a bamboo spear and a slammer rock hurt the mob they hit with the mod's own damage types. */
+/** A bamboo spear and a slammer rock hurt the mob they hit with the mod's own damage types. */
 class ThrownHitDamageTest {
     @Test
     void bambooSpearHitDealsEight() {

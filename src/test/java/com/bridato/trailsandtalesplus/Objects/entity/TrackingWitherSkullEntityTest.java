@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** N25: the purpur golem's tracking skull flies to its target, withers it and is gone; without a target it falls and ends. */
+/** The purpur golem's tracking skull flies to its target, withers it and is gone; without a target it falls and ends. */
 class TrackingWitherSkullEntityTest {
     static TrackingWitherSkullEntity shoot(ServerLevel level, ServerPlayer player) {
         PurpurGolemEntity golem = Mobs.add(TTEntityRegistry.PURPUR_GOLEM.get(), level, 0.5, 64, 0.5);

@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
-/** N22: the tuff golem takes one item into its hand and gives it back to an empty hand. */
+/** The tuff golem takes one item into its hand and gives it back to an empty hand. */
 class TuffGolemEntityTest {
     @Test
     void takesOneItemAndGivesItBack() {

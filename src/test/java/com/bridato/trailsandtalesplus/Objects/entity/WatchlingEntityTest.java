@@ -19,7 +19,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-/** Issue 19: a watchling on a grass field takes a block while mob griefing is on, carries it (saved with it, drawn by its layer) and later puts it down. */
+/** A watchling on a grass field takes a block while mob griefing is on, carries it (saved with it, drawn by its layer) and later puts it down. */
 class WatchlingEntityTest {
     @Test
     @SuppressWarnings("unchecked")

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import standin.Launcher;
 
-/** I09: worn, the shulker helmet ends levitation (then rests 120 ticks) and magma boots give fire resistance out of lava, over server ticks. */
+/** Worn, the shulker helmet ends levitation (then rests 120 ticks) and magma boots give fire resistance out of lava, over server ticks. */
 class BuffArmorItemTest {
     @BeforeAll
     static void load() {

@@ -15,7 +15,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.MobBucketItem;
 import standin.Launcher;
 
-/** I16: emptying the crab bucket pours water and lets out a crab marked as from a bucket. */
+/** Emptying the crab bucket pours water and lets out a crab marked as from a bucket. */
 class CrabBucketTest {
     @BeforeAll
     static void load() {

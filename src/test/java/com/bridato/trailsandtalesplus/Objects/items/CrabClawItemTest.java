@@ -16,7 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraftforge.common.ForgeMod;
 
-/** I07: the crab claw adds 6 block reach in either hand, and nothing in the armour slots. */
+/** The crab claw adds 6 block reach in either hand, and nothing in the armour slots. */
 class CrabClawItemTest {
     @Test
     void plusSixReachInEitherHand() {

@@ -18,7 +18,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import standin.Launcher;
 
-/** I08: using a crusting rock throws a slammer rock, costs one rock and rests the item 35 ticks. */
+/** Using a crusting rock throws a slammer rock, costs one rock and rests the item 35 ticks. */
 class CrustingRockItemTest {
     @BeforeAll
     static void load() {

@@ -23,7 +23,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import standin.Launcher;
 
-/** I06: blowing the ender horn plays its sound at volume 16 and puts the horn on a 140-tick cooldown. */
+/** Blowing the ender horn plays its sound at volume 16 and puts the horn on a 140-tick cooldown. */
 class EnderHornItemTest {
     @BeforeAll
     static void load() {

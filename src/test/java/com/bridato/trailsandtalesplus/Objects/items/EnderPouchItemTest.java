@@ -21,7 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import standin.Launcher;
 
-/** I04: right-clicking a slot of 64 ingots with the elder pouch takes them all, a weight of 64 of 576. */
+/** Right-clicking a slot of 64 ingots with the elder pouch takes them all, a weight of 64 of 576. */
 class EnderPouchItemTest {
     @BeforeAll
     static void load() {

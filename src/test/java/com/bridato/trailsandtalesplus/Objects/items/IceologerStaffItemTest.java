@@ -18,7 +18,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import standin.Launcher;
 
-/** I10: a hit with the iceologer staff costs 1 of its 16 uses and hangs floating ice 4 blocks above the target. */
+/** A hit with the iceologer staff costs 1 of its 16 uses and hangs floating ice 4 blocks above the target. */
 class IceologerStaffItemTest {
     @BeforeAll
     static void load() {

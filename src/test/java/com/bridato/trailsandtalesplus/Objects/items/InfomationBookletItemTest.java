@@ -17,7 +17,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import standin.Launcher;
 
-/** I01: using the information booklet on the server opens the tutorial menu. */
+/** Using the information booklet on the server opens the tutorial menu. */
 class InfomationBookletItemTest {
     @BeforeAll
     static void load() {

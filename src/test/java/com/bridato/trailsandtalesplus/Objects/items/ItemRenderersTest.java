@@ -26,7 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import standin.Launcher;
 
-/** CL14: the throwing axe and tipped spear carry their item renderer, which draws their 3D model. */
+/** The throwing axe and tipped spear carry their item renderer, which draws their 3D model. */
 class ItemRenderersTest {
     @Test
     void axeAndSpearDrawTheirModelThroughTheirClientExtension() {

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
-/** I11: a hit with the spider fang blade poisons the target for 200 ticks and costs 1 durability. */
+/** A hit with the spider fang blade poisons the target for 200 ticks and costs 1 durability. */
 class PoisonBladeItemTest {
     @Test
     void hurtEnemyPoisonsTarget() {

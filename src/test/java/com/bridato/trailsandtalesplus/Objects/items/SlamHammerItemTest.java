@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** I12: a block broken with the slam hammer takes the 8 blocks around it, in the plane facing the miner (the floor's when looking down). */
+/** A block broken with the slam hammer takes the 8 blocks around it, in the plane facing the miner (the floor's when looking down). */
 class SlamHammerItemTest {
     @Test
     void minerFacingNorthBreaksTheEightAroundInTheXYPlane() {

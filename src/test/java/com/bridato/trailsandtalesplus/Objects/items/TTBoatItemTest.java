@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import standin.Launcher;
 
-/** I17: a chest boat used while looking at the ground is placed on the face the player looks at. */
+/** A chest boat used while looking at the ground is placed on the face the player looks at. */
 class TTBoatItemTest {
     @Test
     void chestBoatIsPlacedOnTheGround() {

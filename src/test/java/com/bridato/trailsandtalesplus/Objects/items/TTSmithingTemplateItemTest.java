@@ -11,7 +11,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SmithingTemplateItem;
 
-/** I13: the echo upgrade template names its upgrade, what it applies to and what it takes. */
+/** The echo upgrade template names its upgrade, what it applies to and what it takes. */
 class TTSmithingTemplateItemTest {
     @Test
     void echoUpgradeTooltip() {

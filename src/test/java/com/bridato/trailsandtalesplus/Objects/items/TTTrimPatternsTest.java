@@ -14,7 +14,7 @@ import net.minecraft.world.item.armortrim.TrimPattern;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-/** D02, I13: each of the five trim templates finds its own pattern in the trim_pattern registry. */
+/** Each of the five trim templates finds its own pattern in the trim_pattern registry. */
 class TTTrimPatternsTest {
     @Test
     void eachTemplateResolvesToItsPattern() {

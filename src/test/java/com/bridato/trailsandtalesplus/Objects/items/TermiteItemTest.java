@@ -20,7 +20,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import standin.Launcher;
 
-/** I02: a termite on a stripped oak log turns it back into an oak log and is used up. */
+/** A termite on a stripped oak log turns it back into an oak log and is used up. */
 class TermiteItemTest {
     @BeforeAll
     static void load() {

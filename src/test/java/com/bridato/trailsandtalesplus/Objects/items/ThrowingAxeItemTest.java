@@ -19,7 +19,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import standin.Launcher;
 
-/** I17: the throwing axe is charged by a right-click held over server ticks and thrown on release. */
+/** The throwing axe is charged by a right-click held over server ticks and thrown on release. */
 class ThrowingAxeItemTest {
     @Test
     void chargedAxeIsThrownOnRelease() {

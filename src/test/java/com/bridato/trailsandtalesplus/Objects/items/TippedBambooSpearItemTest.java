@@ -22,7 +22,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import standin.Launcher;
 
-/** I17 / R09: the bamboo spear is charged by a right-click held over server ticks and thrown on release; with Whirlwind, in water, it launches its user instead. */
+/** The bamboo spear is charged by a right-click held over server ticks and thrown on release; with Whirlwind, in water, it launches its user instead. */
 class TippedBambooSpearItemTest {
     @BeforeAll
     static void load() {

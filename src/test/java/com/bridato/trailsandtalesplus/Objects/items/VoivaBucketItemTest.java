@@ -26,7 +26,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import standin.Launcher;
 
-/** I03: voiva poured into an end stone guardian block gives it an eye and hands back an empty bucket. */
+/** Voiva poured into an end stone guardian block gives it an eye and hands back an empty bucket. */
 class VoivaBucketItemTest {
     @BeforeAll
     static void load() {

@@ -17,7 +17,7 @@ import net.minecraft.world.item.alchemy.Potions;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import standin.Launcher;
 
-/** R18: the four brewing recipes of common setup. */
+/** The four brewing recipes of common setup. */
 class TTBrewingRecipeTest {
     @BeforeAll
     static void load() {

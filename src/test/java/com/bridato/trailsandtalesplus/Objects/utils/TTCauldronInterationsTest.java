@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** R22: a voiva bucket fills an empty cauldron with voiva; an empty bucket takes it back out. */
+/** A voiva bucket fills an empty cauldron with voiva; an empty bucket takes it back out. */
 class TTCauldronInterationsTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -33,7 +33,7 @@ import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import standin.Launcher;
 
-/** CL10/CL11/CL12: every renderer is built on the baked layers; textures follow entity state. W08: spawn rules. */
+/** Every renderer is built on the baked layers; textures follow entity state; spawn rules. */
 class TTClientEntityThingsTest {
     private static Map<EntityType<?>, EntityRenderer<?>> renderers;
 

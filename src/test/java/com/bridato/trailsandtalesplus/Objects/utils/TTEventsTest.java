@@ -46,7 +46,7 @@ import net.minecraftforge.event.AnvilUpdateEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import standin.Launcher;
 
-/** E01-E09: the listeners common setup adds to the game bus, driven through the host paths that post their events (the anvil and login events are posted by the tests; common setup's test covers the furnace fuel). */
+/** The listeners common setup adds to the game bus, driven through the host paths that post their events (the anvil and login events are posted by the tests; common setup's test covers the furnace fuel). */
 class TTEventsTest {
     @BeforeAll
     static void load() {

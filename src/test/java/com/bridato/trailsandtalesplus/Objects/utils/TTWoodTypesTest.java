@@ -12,7 +12,7 @@ import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import standin.Launcher;
 
-/** R24: five wood types over their block set types, and the boat wood enum with its planks. */
+/** Five wood types over their block set types, and the boat wood enum with its planks. */
 class TTWoodTypesTest {
     @Test
     void woodsAndBoatTypes() {

@@ -25,7 +25,7 @@ import standin.DataLoader;
 import standin.Launcher;
 import standin.RegistryTable;
 
-/** W06: at server start the dig-site pieces join the abandoned camp pools, weight times each. */
+/** At server start the dig-site pieces join the abandoned camp pools, weight times each. */
 class AddCampRoomTest {
     private static final MinecraftServer SERVER = new MinecraftServer();
 

@@ -22,7 +22,7 @@ import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.BlockStateConfiguration;
 import standin.DataLoader;
 
-/** W02: the end blob falls to End foliage and leaves purstone with an eye there. */
+/** The end blob falls to End foliage and leaves purstone with an eye there. */
 class EndBlobFeatureTest {
     @BeforeAll
     static void load() {

@@ -22,7 +22,7 @@ import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 
-/** W03: a prickly cactus is placed whole where it can stand and has room above. */
+/** A prickly cactus is placed whole where it can stand and has room above. */
 class PricklyCactusBlockFeatureTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

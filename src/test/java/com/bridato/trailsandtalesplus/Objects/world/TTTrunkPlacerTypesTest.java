@@ -11,7 +11,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import standin.RegistryTable;
 
-/** W01: the trunk placer, the eight features and the tree decorator are registered under the mod's ids. */
+/** The trunk placer, the eight features and the tree decorator are registered under the mod's ids. */
 class TTTrunkPlacerTypesTest {
     private static List<String> modIds(Iterable<ResourceLocation> ids) {
         List<String> out = new java.util.ArrayList<>();

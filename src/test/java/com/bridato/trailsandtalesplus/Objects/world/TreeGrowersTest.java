@@ -26,7 +26,7 @@ import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-/** W05: bonemealed saplings and fungi grow through the configured features their growers name; a lone baobab sapling never does. */
+/** Bonemealed saplings and fungi grow through the configured features their growers name; a lone baobab sapling never does. */
 class TreeGrowersTest {
     private final ServerLevel level = new ServerLevel();
     private final ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "p"));

@@ -22,7 +22,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 
-/** W04: wall mushrooms grow on the free sides of the lowest three trunk blocks, facing out. */
+/** Wall mushrooms grow on the free sides of the lowest three trunk blocks, facing out. */
 class WallMushroomDecoratorTest {
     @BeforeAll
     static void load() {

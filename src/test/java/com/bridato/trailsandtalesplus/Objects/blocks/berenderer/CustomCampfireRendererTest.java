@@ -20,7 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import standin.Launcher;
 
-/** CL13: the voiva campfire draws each item lying on it, and only those. */
+/** The voiva campfire draws each item lying on it, and only those. */
 class CustomCampfireRendererTest {
     @BeforeAll
     static void load() {

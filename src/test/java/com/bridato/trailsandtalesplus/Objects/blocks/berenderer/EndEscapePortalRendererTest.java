@@ -22,7 +22,7 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.BlockPos;
 
-/** CL13: the end escape gateway draws its top and bottom faces, one quad each, with the end escape portal render type. */
+/** The end escape gateway draws its top and bottom faces, one quad each, with the end escape portal render type. */
 class EndEscapePortalRendererTest {
     @Test
     void drawsTopAndBottomFaces() {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import standin.Launcher;
 import standin.Worlds;
 
-/** BE01: a survival player near a ready chamber spawner sets off a wave after 60 ticks of smoke; a cleared wave gives the reward, also after a reload. */
+/** A survival player near a ready chamber spawner sets off a wave after 60 ticks of smoke; a cleared wave gives the reward, also after a reload. */
 class ChamberSpawnerBlockentityTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** BE02: the gateway's block entity counts its two Y faces, so each animate tick adds two yellow portal particles. */
+/** The gateway's block entity counts its two Y faces, so each animate tick adds two yellow portal particles. */
 class EnderEscapeTeleportBlockEntityTest {
     @BeforeAll
     static void load() {

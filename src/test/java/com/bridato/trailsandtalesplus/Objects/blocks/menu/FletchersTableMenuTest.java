@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** M02: arrows and a lingering potion in the fletcher's menu make as many tipped arrows. */
+/** Arrows and a lingering potion in the fletcher's menu make as many tipped arrows. */
 class FletchersTableMenuTest {
 
     @BeforeAll

@@ -17,7 +17,7 @@ import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 
-/** M03: a smithing template, a heart of the void and a netherite ingot give two templates for 2 levels. */
+/** A smithing template, a heart of the void and a netherite ingot give two templates for 2 levels. */
 class ReplicationTableMenuTest {
     private static ReplicationTableMenu filledMenu(ServerPlayer player) {
         ReplicationTableMenu menu = new ReplicationTableMenu(1, player.m_150109_(), ContainerLevelAccess.f_39287_);

@@ -32,7 +32,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import standin.Launcher;
 
-/** M05: the replication table shows its level cost, red while the player cannot pay it. */
+/** The replication table shows its level cost, red while the player cannot pay it. */
 class ReplicationTableScreenTest {
     private static Map<TagKey<Item>, List<Holder<Item>>> savedTags;
 

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-/** M04: closing the info-book menu hands the item in its slot back to the player. */
+/** Closing the info-book menu hands the item in its slot back to the player. */
 class TutorialMenuTest {
 
     @BeforeAll

@@ -24,7 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import standin.Launcher;
 
-/** M05/P02: the info book pages an item's translated text four lines a page; the item-info key closes it. */
+/** The info book pages an item's translated text four lines a page; the item-info key closes it. */
 class TutorialScreenTest {
     @BeforeAll
     static void load() {

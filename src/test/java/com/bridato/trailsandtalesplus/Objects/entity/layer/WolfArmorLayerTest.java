@@ -25,7 +25,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import standin.Launcher;
 
-/** CL15: a wolf wearing dyed armour is drawn with the armour model in the dye's colour. */
+/** A wolf wearing dyed armour is drawn with the armour model in the dye's colour. */
 class WolfArmorLayerTest {
     @Test
     @SuppressWarnings("unchecked")

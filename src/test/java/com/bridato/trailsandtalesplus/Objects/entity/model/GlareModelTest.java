@@ -18,7 +18,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 
-/** CL11 (glare): the model is built on the part tree baked from its own layer definition. */
+/** The glare model is built on the part tree baked from its own layer definition. */
 class GlareModelTest {
     private static final ModelLayerLocation GLARE = new ModelLayerLocation(new ResourceLocation("trailsandtalesplus", "glare"), "glare");
 

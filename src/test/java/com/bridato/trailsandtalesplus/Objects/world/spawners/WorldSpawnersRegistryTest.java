@@ -25,7 +25,7 @@ import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.fml.LogicalSide;
 
-/** W07: the camel trader spawner of the overworld runs on server level ticks until the server stops. */
+/** The camel trader spawner of the overworld runs on server level ticks until the server stops. */
 class WorldSpawnersRegistryTest {
     private final MinecraftServer server = new MinecraftServer();
     private final ServerLevel overworld = new ServerLevel(server, Level.f_46428_, 0L);
