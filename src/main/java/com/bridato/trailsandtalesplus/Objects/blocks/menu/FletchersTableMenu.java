@@ -29,8 +29,7 @@ public class FletchersTableMenu extends ItemCombinerMenu {
     private static final Logger LOGGER = LogUtils.getLogger();
 
     /**
-     * These match the literals in m_266183_ (27, 76, 134, 47). The builder does not read them, so
-     * edit both together.
+     * Where m_266183_ places the slots.
      */
     private static final int INPUT_SLOT_X_PLACEMENT = 27;
     private static final int ADDITIONAL_SLOT_X_PLACEMENT = 76;
@@ -51,13 +50,13 @@ public class FletchersTableMenu extends ItemCombinerMenu {
 
     protected ItemCombinerMenuSlotDefinition m_266183_() {
         return ItemCombinerMenuSlotDefinition.m_266303_()
-            .m_266197_(0, 27, 47, (stack) -> {
+            .m_266197_(INPUT_SLOT, INPUT_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT, (stack) -> {
                 return stack.m_150930_(Items.f_42412_) || stack.m_150930_(TTItemRegistry.TIPPED_BAMBOO_SPEAR.get());
             })
-            .m_266197_(1, 76, 47, (stack) -> {
+            .m_266197_(ADDITIONAL_SLOT, ADDITIONAL_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT, (stack) -> {
                 return stack.m_150930_(Items.f_42739_) || stack.m_150930_(Items.f_42738_);
             })
-            .m_266198_(2, 134, 47)
+            .m_266198_(2, RESULT_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT)
             .m_266441_();
     }
 
@@ -78,8 +77,8 @@ public class FletchersTableMenu extends ItemCombinerMenu {
      * sized the arrow result.
      */
     protected void m_142365_(Player player, ItemStack stack) {
-        ItemStack itemstack = this.f_39769_.m_8020_(1);
-        ItemStack itemstack1 = this.f_39769_.m_8020_(0);
+        ItemStack itemstack = this.f_39769_.m_8020_(ADDITIONAL_SLOT);
+        ItemStack itemstack1 = this.f_39769_.m_8020_(INPUT_SLOT);
         player.m_5496_(SoundEvents.f_12569_, 1.0F, 1.0F);
         itemstack.m_41774_(1);
         this.m_38946_();
@@ -88,8 +87,8 @@ public class FletchersTableMenu extends ItemCombinerMenu {
 
     public void m_6640_() {
 
-        ItemStack itemstack  = this.f_39769_.m_8020_(0);
-        ItemStack itemstack1 = this.f_39769_.m_8020_(1);
+        ItemStack itemstack  = this.f_39769_.m_8020_(INPUT_SLOT);
+        ItemStack itemstack1 = this.f_39769_.m_8020_(ADDITIONAL_SLOT);
 
 
         if (!itemstack1.m_150930_(Items.f_42739_) || itemstack.m_41619_() || itemstack1.m_41619_() || (!itemstack.m_150930_(Items.f_42412_) || !itemstack.m_150930_(TTItemRegistry.TIPPED_BAMBOO_SPEAR.get()))) {

@@ -53,21 +53,20 @@ public class ReplicationTableMenu extends ItemCombinerMenu {
     }
 
     /**
-     * Slot 2 sits at (27, 23), above slot 0. The other coordinates repeat the *_PLACEMENT
-     * constants by value.
+     * Slot 2 sits at (27, 23), above slot 0.
      */
     protected ItemCombinerMenuSlotDefinition m_266183_() {
         return ItemCombinerMenuSlotDefinition.m_266303_()
-                .m_266197_(0, 27, 47, (stack) -> {
+                .m_266197_(INPUT_SLOT, INPUT_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT, (stack) -> {
                     return stack.m_204117_(TTTagsRegistry.ItemTags.CAN_BE_REPLICATED);
                 })
-                .m_266197_(1, 76, 47, (stack) -> {
+                .m_266197_(ADDITIONAL_SLOT, ADDITIONAL_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT, (stack) -> {
                     return stack.m_150930_(TTItemRegistry.HEART_OF_THE_VOID.get());
                 })
-                .m_266197_(2, 27, 23, (stack) -> {
+                .m_266197_(NETHERITE_SLOT, INPUT_SLOT_X_PLACEMENT, 23, (stack) -> {
                     return stack.m_150930_(Items.f_42418_);
                 })
-                .m_266198_(3, 134, 47)
+                .m_266198_(RESULT_SLOT, RESULT_SLOT_X_PLACEMENT, SLOT_Y_PLACEMENT)
                 .m_266441_();
     }
 
@@ -93,9 +92,9 @@ public class ReplicationTableMenu extends ItemCombinerMenu {
         }
 
         this.f_39771_.m_5496_(SoundEvents.f_276624_, 4.0F, 1.0F);
-        ItemStack itemstack = this.f_39769_.m_8020_(1);
-        ItemStack itemstack1 = this.f_39769_.m_8020_(0);
-        ItemStack itemstack3 = this.f_39769_.m_8020_(2);
+        ItemStack itemstack = this.f_39769_.m_8020_(ADDITIONAL_SLOT);
+        ItemStack itemstack1 = this.f_39769_.m_8020_(INPUT_SLOT);
+        ItemStack itemstack3 = this.f_39769_.m_8020_(NETHERITE_SLOT);
         // Slots 1 and 0 each give up one item per take. Slot 2 is reduced only by the chance
         // below.
         itemstack.m_41774_(1);
@@ -115,20 +114,20 @@ public class ReplicationTableMenu extends ItemCombinerMenu {
     }
 
     public void m_6640_() {
-        ItemStack itemstack  = this.f_39769_.m_8020_(0);
-        ItemStack itemstack1 = this.f_39769_.m_8020_(1);
-        ItemStack itemstack3 = this.f_39769_.m_8020_(2);
+        ItemStack itemstack  = this.f_39769_.m_8020_(INPUT_SLOT);
+        ItemStack itemstack1 = this.f_39769_.m_8020_(ADDITIONAL_SLOT);
+        ItemStack itemstack3 = this.f_39769_.m_8020_(NETHERITE_SLOT);
         // The candidate is built from slot 0 before any check. It is only placed when all three
         // slots match.
         ItemStack stack = itemstack.m_255036_(2);
 
 
         if (!itemstack.m_204117_(TTTagsRegistry.ItemTags.CAN_BE_REPLICATED) || (!itemstack1.m_150930_(TTItemRegistry.HEART_OF_THE_VOID.get()) )|| (!itemstack3.m_150930_(Items.f_42418_))) {
-            this.f_39768_.m_6836_(3, ItemStack.f_41583_);
+            this.f_39768_.m_6836_(RESULT_SLOT, ItemStack.f_41583_);
         }
 
         if (itemstack.m_204117_(TTTagsRegistry.ItemTags.CAN_BE_REPLICATED) && itemstack1.m_150930_(TTItemRegistry.HEART_OF_THE_VOID.get()) && itemstack3.m_150930_(Items.f_42418_)) {
-            this.f_39768_.m_6836_(3, stack);
+            this.f_39768_.m_6836_(RESULT_SLOT, stack);
         }
 
         // The cost is reset to 2 on every call, whether or not a result is shown.
