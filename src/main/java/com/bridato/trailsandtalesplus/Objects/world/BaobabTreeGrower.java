@@ -17,13 +17,13 @@ public class BaobabTreeGrower extends AbstractMegaTreeGrower {
      */
     @org.jetbrains.annotations.Nullable
     @Override
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource p_204308_, boolean p_204309_) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
         return null;
     }
 
     @Nullable
     @Override
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource p_204326_) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource random) {
         return TTFeatures.BAOBAB_TREE;
     }
 }

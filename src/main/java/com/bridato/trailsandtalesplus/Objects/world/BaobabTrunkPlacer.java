@@ -24,35 +24,35 @@ public class BaobabTrunkPlacer extends TrunkPlacer {
     /**
      * Reads only the shared trunk fields: base_height, height_rand_a and height_rand_b.
      */
-    public static final Codec<BaobabTrunkPlacer> CODEC = RecordCodecBuilder.create((p_70090_) -> {
-        return m_70305_(p_70090_).apply(p_70090_, BaobabTrunkPlacer::new);
+    public static final Codec<BaobabTrunkPlacer> CODEC = RecordCodecBuilder.create((instance) -> {
+        return m_70305_(instance).apply(instance, BaobabTrunkPlacer::new);
     });
 
-    public BaobabTrunkPlacer(int p_70077_, int p_70078_, int p_70079_) {
-        super(p_70077_, p_70078_, p_70079_);
+    public BaobabTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
+        super(baseHeight, heightRandA, heightRandB);
     }
 
     protected TrunkPlacerType<?> m_7362_() {
         return TTTrunkPlacerTypes.DARK_OAK_TRUNK_PLACER.get();
     }
 
-    public List<FoliagePlacer.FoliageAttachment> m_213934_(LevelSimulatedReader p_226097_, BiConsumer<BlockPos, BlockState> p_226098_, RandomSource p_226099_, int p_226100_, BlockPos p_226101_, TreeConfiguration p_226102_) {
+    public List<FoliagePlacer.FoliageAttachment> m_213934_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, int freeTreeHeight, BlockPos pos, TreeConfiguration config) {
         // Dirt goes under all four logs of the square.
-        BlockPos blockpos = p_226101_.m_7495_();
-        m_226169_(p_226097_, p_226098_, p_226099_, blockpos, p_226102_);
-        m_226169_(p_226097_, p_226098_, p_226099_, blockpos.m_122029_(), p_226102_);
-        m_226169_(p_226097_, p_226098_, p_226099_, blockpos.m_122019_(), p_226102_);
-        m_226169_(p_226097_, p_226098_, p_226099_, blockpos.m_122019_().m_122029_(), p_226102_);
+        BlockPos blockpos = pos.m_7495_();
+        m_226169_(level, blockSetter, random, blockpos, config);
+        m_226169_(level, blockSetter, random, blockpos.m_122029_(), config);
+        m_226169_(level, blockSetter, random, blockpos.m_122019_(), config);
+        m_226169_(level, blockSetter, random, blockpos.m_122019_().m_122029_(), config);
 
-        for(int i = 0; i < p_226100_; ++i) {
-            BlockPos blockpos1 = p_226101_.m_6630_(i);
-            this.m_226187_(p_226097_, p_226098_, p_226099_, blockpos1, p_226102_);
-            this.m_226187_(p_226097_, p_226098_, p_226099_, blockpos1.m_122029_(), p_226102_);
-            this.m_226187_(p_226097_, p_226098_, p_226099_, blockpos1.m_122019_(), p_226102_);
-            this.m_226187_(p_226097_, p_226098_, p_226099_, blockpos1.m_122019_().m_122029_(), p_226102_);
+        for(int i = 0; i < freeTreeHeight; ++i) {
+            BlockPos blockpos1 = pos.m_6630_(i);
+            this.m_226187_(level, blockSetter, random, blockpos1, config);
+            this.m_226187_(level, blockSetter, random, blockpos1.m_122029_(), config);
+            this.m_226187_(level, blockSetter, random, blockpos1.m_122019_(), config);
+            this.m_226187_(level, blockSetter, random, blockpos1.m_122019_().m_122029_(), config);
         }
 
         // One foliage point on top of the trunk, marked as a double (2x2) trunk.
-        return ImmutableList.of(new FoliagePlacer.FoliageAttachment(p_226101_.m_6630_(p_226100_), 0, true));
+        return ImmutableList.of(new FoliagePlacer.FoliageAttachment(pos.m_6630_(freeTreeHeight), 0, true));
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
  */
 public class BurdenTreeGrower extends AbstractTreeGrower {
     @Override
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource p_204308_, boolean p_204309_) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
         return TTFeatures.BURDEN_TREE;
     }
 }

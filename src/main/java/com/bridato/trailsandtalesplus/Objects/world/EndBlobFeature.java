@@ -19,15 +19,15 @@ import net.minecraft.world.level.levelgen.feature.configurations.BlockStateConfi
  */
 public class EndBlobFeature extends Feature<BlockStateConfiguration> {
 
-    public EndBlobFeature(Codec<BlockStateConfiguration> p_65184_) {
-        super(p_65184_);
+    public EndBlobFeature(Codec<BlockStateConfiguration> codec) {
+        super(codec);
     }
 
-    public boolean m_142674_(FeaturePlaceContext<BlockStateConfiguration> p_160551_) {
-        BlockPos blockpos = p_160551_.m_159777_();
-        WorldGenLevel worldgenlevel = p_160551_.m_159774_();
-        RandomSource random = p_160551_.m_225041_();
-        BlockStateConfiguration blockstateconfiguration = p_160551_.m_159778_();
+    public boolean m_142674_(FeaturePlaceContext<BlockStateConfiguration> context) {
+        BlockPos blockpos = context.m_159777_();
+        WorldGenLevel worldgenlevel = context.m_159774_();
+        RandomSource random = context.m_225041_();
+        BlockStateConfiguration blockstateconfiguration = context.m_159778_();
 
         // Walks down until the block below is non-air and passes either ground check; it stops 3
         // blocks above the minimum build height.

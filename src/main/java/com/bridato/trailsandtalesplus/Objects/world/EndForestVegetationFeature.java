@@ -16,16 +16,16 @@ import net.minecraft.world.level.levelgen.feature.configurations.NetherForestVeg
  */
 public class EndForestVegetationFeature extends Feature<NetherForestVegetationConfig> {
 
-    public EndForestVegetationFeature(Codec<NetherForestVegetationConfig> p_191285_) {
-        super(p_191285_);
+    public EndForestVegetationFeature(Codec<NetherForestVegetationConfig> codec) {
+        super(codec);
     }
 
-    public boolean m_142674_(FeaturePlaceContext<NetherForestVegetationConfig> p_191287_) {
-        WorldGenLevel worldgenlevel = p_191287_.m_159774_();
-        BlockPos blockpos = p_191287_.m_159777_();
+    public boolean m_142674_(FeaturePlaceContext<NetherForestVegetationConfig> context) {
+        WorldGenLevel worldgenlevel = context.m_159774_();
+        BlockPos blockpos = context.m_159777_();
         BlockState blockstate = worldgenlevel.m_8055_(blockpos.m_7495_());
-        NetherForestVegetationConfig config = p_191287_.m_159778_();
-        RandomSource randomsource = p_191287_.m_225041_();
+        NetherForestVegetationConfig config = context.m_159778_();
+        RandomSource randomsource = context.m_225041_();
         if (!EndBlobFeature.isEnd(blockstate)) {
             return false;
         } else {

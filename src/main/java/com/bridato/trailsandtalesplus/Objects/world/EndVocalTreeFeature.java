@@ -14,13 +14,13 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
  */
 public class EndVocalTreeFeature extends Feature<NoneFeatureConfiguration> {
 
-    public EndVocalTreeFeature(Codec<NoneFeatureConfiguration> p_65975_) {
-        super(p_65975_);
+    public EndVocalTreeFeature(Codec<NoneFeatureConfiguration> codec) {
+        super(codec);
     }
 
-    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> p_159436_) {
+    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         // A cap radius of 2, as the smaller vanilla huge mushroom uses.
-        return HugeEndTreeFeature.placeTree(p_159436_.m_159774_(), p_159436_.m_225041_(), p_159436_.m_159777_(),
+        return HugeEndTreeFeature.placeTree(context.m_159774_(), context.m_225041_(), context.m_159777_(),
                 BlockStateProvider.m_191382_(TTBlockRegistry.VOCAL_LOG.get()), BlockStateProvider.m_191382_(TTBlockRegistry.VOCAL_SAP.get()), 2);
     }
 }

@@ -18,15 +18,15 @@ import net.minecraft.world.level.levelgen.feature.configurations.HugeMushroomFea
  */
 public class FallenTreeFeature extends Feature<HugeMushroomFeatureConfiguration> {
 
-    public FallenTreeFeature(Codec<HugeMushroomFeatureConfiguration> p_65975_) {
-        super(p_65975_);
+    public FallenTreeFeature(Codec<HugeMushroomFeatureConfiguration> codec) {
+        super(codec);
     }
 
-    public boolean m_142674_(FeaturePlaceContext<HugeMushroomFeatureConfiguration> p_159436_) {
-        WorldGenLevel level = p_159436_.m_159774_();
-        RandomSource random = p_159436_.m_225041_();
-        BlockPos origin = p_159436_.m_159777_();
-        HugeMushroomFeatureConfiguration config = p_159436_.m_159778_();
+    public boolean m_142674_(FeaturePlaceContext<HugeMushroomFeatureConfiguration> context) {
+        WorldGenLevel level = context.m_159774_();
+        RandomSource random = context.m_225041_();
+        BlockPos origin = context.m_159777_();
+        HugeMushroomFeatureConfiguration config = context.m_159778_();
         Direction direction = Direction.Plane.HORIZONTAL.m_235690_(random);
         // As long as a huge mushroom would stand tall: 4 to 6 blocks.
         int length = random.m_188503_(3) + 4;

@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
  */
 public class GeoxyleTreeGrower extends AbstractTreeGrower {
     @Override
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource p_204421_, boolean p_204422_) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
             return TTFeatures.GEOXYLE_TREE_SMALL;
     }
 }

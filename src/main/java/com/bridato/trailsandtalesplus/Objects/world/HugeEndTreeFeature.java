@@ -17,13 +17,13 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
  */
 public class HugeEndTreeFeature extends Feature<HugeMushroomFeatureConfiguration> {
 
-    public HugeEndTreeFeature(Codec<HugeMushroomFeatureConfiguration> p_65975_) {
-        super(p_65975_);
+    public HugeEndTreeFeature(Codec<HugeMushroomFeatureConfiguration> codec) {
+        super(codec);
     }
 
-    public boolean m_142674_(FeaturePlaceContext<HugeMushroomFeatureConfiguration> p_159436_) {
-        HugeMushroomFeatureConfiguration config = p_159436_.m_159778_();
-        return placeTree(p_159436_.m_159774_(), p_159436_.m_225041_(), p_159436_.m_159777_(), config.f_67741_, config.f_67740_, config.f_67742_);
+    public boolean m_142674_(FeaturePlaceContext<HugeMushroomFeatureConfiguration> context) {
+        HugeMushroomFeatureConfiguration config = context.m_159778_();
+        return placeTree(context.m_159774_(), context.m_225041_(), context.m_159777_(), config.f_67741_, config.f_67740_, config.f_67742_);
     }
 
     /**

@@ -19,20 +19,20 @@ import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConf
  */
 public class LumeberryVinesFeature extends Feature<NoneFeatureConfiguration> {
 
-    public LumeberryVinesFeature(Codec<NoneFeatureConfiguration> p_67337_) {
-        super(p_67337_);
+    public LumeberryVinesFeature(Codec<NoneFeatureConfiguration> codec) {
+        super(codec);
     }
 
-    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> p_160628_) {
-        WorldGenLevel worldgenlevel = p_160628_.m_159774_();
-        BlockPos blockpos = p_160628_.m_159777_();
+    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+        WorldGenLevel worldgenlevel = context.m_159774_();
+        BlockPos blockpos = context.m_159777_();
         if (!worldgenlevel.m_46859_(blockpos)) {
             return false;
         } else {
             for(Direction direction : Direction.values()) {
                 if (direction != Direction.DOWN && VineBlock.m_57853_(worldgenlevel, blockpos.m_121945_(direction), direction)) {
                     // Berries with the chance cave vines grow them: 11%.
-                    BlockState blockstate = TTBlockRegistry.LUMBERRY_VINE.get().m_49966_().m_61124_(VineBlock.m_57883_(direction), Boolean.valueOf(true)).m_61124_(LumberryVines.BERRIES, Boolean.valueOf(p_160628_.m_225041_().m_188501_() < 0.11F));
+                    BlockState blockstate = TTBlockRegistry.LUMBERRY_VINE.get().m_49966_().m_61124_(VineBlock.m_57883_(direction), Boolean.valueOf(true)).m_61124_(LumberryVines.BERRIES, Boolean.valueOf(context.m_225041_().m_188501_() < 0.11F));
                     worldgenlevel.m_7731_(blockpos, blockstate, 2);
                     return true;
                 }

@@ -15,8 +15,8 @@ import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConf
  */
 public class PricklyCactusBlockFeature extends Feature<SimpleBlockConfiguration> {
 
-    public PricklyCactusBlockFeature(Codec<SimpleBlockConfiguration> p_65184_) {
-        super(p_65184_);
+    public PricklyCactusBlockFeature(Codec<SimpleBlockConfiguration> codec) {
+        super(codec);
     }
 
     @Override

@@ -19,18 +19,18 @@ import net.minecraft.world.level.levelgen.feature.configurations.TwistingVinesCo
  */
 public class ScreechingVinesFeature extends Feature<TwistingVinesConfig> {
 
-    public ScreechingVinesFeature(Codec<TwistingVinesConfig> p_67292_) {
-        super(p_67292_);
+    public ScreechingVinesFeature(Codec<TwistingVinesConfig> codec) {
+        super(codec);
     }
 
-    public boolean m_142674_(FeaturePlaceContext<TwistingVinesConfig> p_160558_) {
-        WorldGenLevel worldgenlevel = p_160558_.m_159774_();
-        BlockPos blockpos = p_160558_.m_159777_();
+    public boolean m_142674_(FeaturePlaceContext<TwistingVinesConfig> context) {
+        WorldGenLevel worldgenlevel = context.m_159774_();
+        BlockPos blockpos = context.m_159777_();
         if (isInvalidPlacementLocation(worldgenlevel, blockpos)) {
             return false;
         } else {
-            RandomSource randomsource = p_160558_.m_225041_();
-            TwistingVinesConfig twistingvinesconfig = p_160558_.m_159778_();
+            RandomSource randomsource = context.m_225041_();
+            TwistingVinesConfig twistingvinesconfig = context.m_159778_();
             int i = twistingvinesconfig.f_191365_();
             int j = twistingvinesconfig.f_191366_();
             int k = twistingvinesconfig.f_191367_();
@@ -60,30 +60,30 @@ public class ScreechingVinesFeature extends Feature<TwistingVinesConfig> {
      * Moves down through air to the first solid block, then back up one. False when the bottom of
      * the world is reached first.
      */
-    private static boolean findFirstAirBlockAboveGround(WorldGenLevel p_67294_, BlockPos.MutableBlockPos p_67295_) {
+    private static boolean findFirstAirBlockAboveGround(WorldGenLevel level, BlockPos.MutableBlockPos pos) {
         do {
-            p_67295_.m_122184_(0, -1, 0);
-            if (p_67295_.m_123342_() < p_67294_.m_141937_()) {
+            pos.m_122184_(0, -1, 0);
+            if (pos.m_123342_() < level.m_141937_()) {
                 return false;
             }
-        } while(p_67294_.m_8055_(p_67295_).m_60795_());
+        } while(level.m_8055_(pos).m_60795_());
 
-        p_67295_.m_122184_(0, 1, 0);
+        pos.m_122184_(0, 1, 0);
         return true;
     }
 
-    public static void placeVinesColumn(WorldGenLevel p_225313_, RandomSource p_225314_, BlockPos.MutableBlockPos p_225315_, int p_225316_) {
-        for(int i = 1; i <= p_225316_; ++i) {
-            if (p_225313_.m_46859_(p_225315_)) {
-                if (i == p_225316_ || !p_225313_.m_46859_(p_225315_.m_7494_())) {
-                    p_225313_.m_7731_(p_225315_, TTBlockRegistry.SCREECHING_VINES.get().m_49966_().m_61124_(GrowingPlantHeadBlock.f_53924_, Integer.valueOf(p_225314_.m_216332_(17, 25))), 2);
+    public static void placeVinesColumn(WorldGenLevel level, RandomSource random, BlockPos.MutableBlockPos pos, int length) {
+        for(int i = 1; i <= length; ++i) {
+            if (level.m_46859_(pos)) {
+                if (i == length || !level.m_46859_(pos.m_7494_())) {
+                    level.m_7731_(pos, TTBlockRegistry.SCREECHING_VINES.get().m_49966_().m_61124_(GrowingPlantHeadBlock.f_53924_, Integer.valueOf(random.m_216332_(17, 25))), 2);
                     break;
                 }
 
-                p_225313_.m_7731_(p_225315_, TTBlockRegistry.SCREECHING_VINES.get().m_49966_(), 2);
+                level.m_7731_(pos, TTBlockRegistry.SCREECHING_VINES.get().m_49966_(), 2);
             }
 
-            p_225315_.m_122173_(Direction.UP);
+            pos.m_122173_(Direction.UP);
         }
 
     }
@@ -91,11 +91,11 @@ public class ScreechingVinesFeature extends Feature<TwistingVinesConfig> {
     /**
      * A column may start only in an empty block standing on End foliage.
      */
-    private static boolean isInvalidPlacementLocation(WorldGenLevel p_67297_, BlockPos p_67298_) {
-        if (!p_67297_.m_46859_(p_67298_)) {
+    private static boolean isInvalidPlacementLocation(WorldGenLevel level, BlockPos pos) {
+        if (!level.m_46859_(pos)) {
             return true;
         } else {
-            BlockState blockstate = p_67297_.m_8055_(p_67298_.m_7495_());
+            BlockState blockstate = level.m_8055_(pos.m_7495_());
             return !EndBlobFeature.isEnd(blockstate);
         }
     }

@@ -40,11 +40,11 @@ public class TTFeatures {
     /**
      * Every key uses the trailsandtalesplus namespace.
      */
-    public static ResourceKey<ConfiguredFeature<?, ?>> createKey(String p_195851_) {
-        return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation("trailsandtalesplus", p_195851_));
+    public static ResourceKey<ConfiguredFeature<?, ?>> createKey(String name) {
+        return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation("trailsandtalesplus", name));
     }
 
-    private static ResourceKey<Biome> register(String p_195373_) {
-        return ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation("trailsandtalesplus", p_195373_));
+    private static ResourceKey<Biome> register(String name) {
+        return ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation("trailsandtalesplus", name));
     }
 }

@@ -12,7 +12,7 @@ public class VocalTreeGrower extends AbstractTreeGrower {
 
     @org.jetbrains.annotations.Nullable
     @Override
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource p_204308_, boolean p_204309_) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
         return TTFeatures.VOCAL_TREE;
     }
 }

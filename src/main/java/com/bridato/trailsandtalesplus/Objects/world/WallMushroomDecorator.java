@@ -26,36 +26,36 @@ public class WallMushroomDecorator extends TreeDecorator {
     }).codec();
     private final float probability;
 
-    public WallMushroomDecorator(float p_70746_) {
-        this.probability = p_70746_;
+    public WallMushroomDecorator(float decorationProbability) {
+        this.probability = decorationProbability;
     }
 
     protected TreeDecoratorType<?> m_6663_() {
         return TTTrunkPlacerTypes.WALL_MUSHROOM.get();
     }
 
-    public void m_214187_(TreeDecorator.Context p_70751_) {
-        RandomSource randomsource = p_70751_.m_226067_();
+    public void m_214187_(TreeDecorator.Context context) {
+        RandomSource randomsource = context.m_226067_();
         // The random float is in [0, 1), so probability 0 never decorates and 1 always does.
         if (!(randomsource.m_188501_() >= this.probability)) {
-            List<BlockPos> list = p_70751_.m_226068_();
+            List<BlockPos> list = context.m_226068_();
             // Uses the first log's height as the base and assumes the log list is not empty.
             int i = list.get(0).m_123342_();
-            list.stream().filter((p_161638_) -> {
+            list.stream().filter((logPos) -> {
                 // Only logs up to 2 blocks above that first log are decorated.
-                return p_161638_.m_123342_() - i <= 2;
-            }).forEach((p_161630_) -> {
+                return logPos.m_123342_() - i <= 2;
+            }).forEach((logPos) -> {
                 for(Direction direction : Direction.Plane.HORIZONTAL) {
                     // Each side of each chosen log gets a mushroom with a 25% chance.
                     if (randomsource.m_188501_() <= 0.25F) {
                         Direction direction1 = direction.m_122424_();
-                        BlockPos blockpos = p_161630_.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                        BlockPos blockpos = logPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
                         // Mushrooms go only into free space next to the log, never replacing
                         // blocks.
-                        if (p_70751_.m_226059_(blockpos)) {
+                        if (context.m_226059_(blockpos)) {
                             // Sets 1 to 4 mushrooms, facing the same way as the offset, away from
                             // the trunk.
-                            p_70751_.m_226061_(blockpos, TTBlockRegistry.WALL_MUSHROOM.get().m_49966_().m_61124_(WallMushroomBlock.MUSHROOMS, randomsource.m_188503_(4) + 1).m_61124_(WallMushroomBlock.FACING, direction.m_122424_()));
+                            context.m_226061_(blockpos, TTBlockRegistry.WALL_MUSHROOM.get().m_49966_().m_61124_(WallMushroomBlock.MUSHROOMS, randomsource.m_188503_(4) + 1).m_61124_(WallMushroomBlock.FACING, direction.m_122424_()));
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 public class WhiteCherryTreeGrower extends AbstractTreeGrower {
 
     @Override
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource p_204308_, boolean p_204309_) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
         return TTFeatures.WHITE_CHERRY;
     }
 }

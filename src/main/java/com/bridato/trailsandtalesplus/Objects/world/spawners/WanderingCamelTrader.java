@@ -34,17 +34,17 @@ public class WanderingCamelTrader {
     private int spawnDelay;
     private int spawnChance;
 
-    public WanderingCamelTrader(ServerLevelData p_35914_) {
-        this.serverLevelData = p_35914_;
+    public WanderingCamelTrader(ServerLevelData levelData) {
+        this.serverLevelData = levelData;
         this.tickDelay = DEFAULT_TICK_DELAY;
-        this.spawnDelay = p_35914_.m_6528_();
-        this.spawnChance = p_35914_.m_6529_();
+        this.spawnDelay = levelData.m_6528_();
+        this.spawnChance = levelData.m_6529_();
         // A new world has neither value stored yet.
         if (this.spawnDelay == 0 && this.spawnChance == 0) {
             this.spawnDelay = DEFAULT_SPAWN_DELAY;
-            p_35914_.m_6530_(this.spawnDelay);
+            levelData.m_6530_(this.spawnDelay);
             this.spawnChance = MIN_SPAWN_CHANCE;
-            p_35914_.m_6531_(this.spawnChance);
+            levelData.m_6531_(this.spawnChance);
         }
     }
 
@@ -52,8 +52,8 @@ public class WanderingCamelTrader {
      * Called every server tick for the overworld. Returns 1 when a trader was spawned, else 0. The
      * flag is not read.
      */
-    public int tick(ServerLevel p_35922_, boolean p_35923_) {
-        if (!p_35922_.m_46469_().m_46207_(GameRules.f_158195_)) {
+    public int tick(ServerLevel level, boolean spawnEnemies) {
+        if (!level.m_46469_().m_46207_(GameRules.f_158195_)) {
             return 0;
         } else if (--this.tickDelay > 0) {
             return 0;
@@ -65,7 +65,7 @@ public class WanderingCamelTrader {
                 return 0;
             } else {
                 this.spawnDelay = DEFAULT_SPAWN_DELAY;
-                if (!p_35922_.m_46469_().m_46207_(GameRules.f_46134_)) {
+                if (!level.m_46469_().m_46207_(GameRules.f_46134_)) {
                     return 0;
                 } else {
                     int i = this.spawnChance;
@@ -73,7 +73,7 @@ public class WanderingCamelTrader {
                     this.serverLevelData.m_6531_(this.spawnChance);
                     if (this.random.m_188503_(100) > i) {
                         return 0;
-                    } else if (this.spawn(p_35922_)) {
+                    } else if (this.spawn(level)) {
                         this.spawnChance = MIN_SPAWN_CHANCE;
                         return 1;
                     } else {
@@ -88,19 +88,19 @@ public class WanderingCamelTrader {
      * With no player online this counts as done; otherwise one try in ten goes on to look for room
      * within 48 blocks of the player.
      */
-    private boolean spawn(ServerLevel p_35916_) {
-        Player player = p_35916_.m_8890_();
+    private boolean spawn(ServerLevel level) {
+        Player player = level.m_8890_();
         if (player == null) {
             return true;
         } else if (this.random.m_188503_(SPAWN_ONE_IN_X_CHANCE) != 0) {
             return false;
         } else {
             BlockPos blockpos = player.m_20183_();
-            BlockPos blockpos1 = this.findSpawnPositionNear(p_35916_, blockpos, 48);
+            BlockPos blockpos1 = this.findSpawnPositionNear(level, blockpos, 48);
             if (blockpos1 != null) {
-                WanderingTrader wanderingtrader = EntityType.f_20494_.m_262496_(p_35916_, blockpos1, MobSpawnType.EVENT);
+                WanderingTrader wanderingtrader = EntityType.f_20494_.m_262496_(level, blockpos1, MobSpawnType.EVENT);
                 if (wanderingtrader != null) {
-                    Camel camel = EntityType.f_243976_.m_262496_(p_35916_, blockpos1, MobSpawnType.EVENT);
+                    Camel camel = EntityType.f_243976_.m_262496_(level, blockpos1, MobSpawnType.EVENT);
                     // The trader rides its camel.
                     if (camel != null) {
                         wanderingtrader.m_7998_(camel, true);
@@ -123,12 +123,12 @@ public class WanderingCamelTrader {
      * must be empty, with a block under them.
      */
     @Nullable
-    private BlockPos findSpawnPositionNear(ServerLevel p_35929_, BlockPos p_35930_, int p_35931_) {
+    private BlockPos findSpawnPositionNear(ServerLevel level, BlockPos pos, int maxDistance) {
         for(int i = 0; i < NUMBER_OF_SPAWN_ATTEMPTS; ++i) {
-            int j = p_35930_.m_123341_() + this.random.m_188503_(p_35931_ * 2) - p_35931_;
-            int k = p_35930_.m_123343_() + this.random.m_188503_(p_35931_ * 2) - p_35931_;
-            BlockPos blockpos = new BlockPos(j, p_35930_.m_123342_(), k);
-            if (p_35929_.m_46859_(blockpos) && p_35929_.m_46859_(blockpos.m_7494_()) && !p_35929_.m_46859_(blockpos.m_7495_())) {
+            int j = pos.m_123341_() + this.random.m_188503_(maxDistance * 2) - maxDistance;
+            int k = pos.m_123343_() + this.random.m_188503_(maxDistance * 2) - maxDistance;
+            BlockPos blockpos = new BlockPos(j, pos.m_123342_(), k);
+            if (level.m_46859_(blockpos) && level.m_46859_(blockpos.m_7494_()) && !level.m_46859_(blockpos.m_7495_())) {
                 return blockpos;
             }
         }
