@@ -73,8 +73,8 @@ public class EldermanEntity extends AbstractEldermanEntity {
     private int despawnDelay;
     public AnimationState IdleAnimationsState = new AnimationState();
 
-    public EldermanEntity(EntityType<? extends EldermanEntity> p_217041_, Level p_217042_) {
-        super(p_217041_, p_217042_);
+    public EldermanEntity(EntityType<? extends EldermanEntity> entityType, Level level) {
+        super(entityType, level);
     }
 
     protected void m_8099_() {
@@ -95,7 +95,7 @@ public class EldermanEntity extends AbstractEldermanEntity {
         return true;
     }
 
-    public @Nullable AgeableMob m_142606_(ServerLevel p_217035_, AgeableMob p_217036_) {
+    public @Nullable AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
         return null;
     }
 
@@ -103,15 +103,15 @@ public class EldermanEntity extends AbstractEldermanEntity {
         return false;
     }
 
-    public InteractionResult m_6071_(Player p_217055_, InteractionHand p_217056_) {
-        ItemStack itemstack = p_217055_.m_21120_(p_217056_);
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
+        ItemStack itemstack = player.m_21120_(hand);
         // In any of these cases the call goes to the superclass and no offers open. Only a
         // main-hand use records the talk statistic; an off-hand use skips it but still reaches the
         // offer check.
         if (itemstack.m_150930_(TTItemRegistry.ELDERMAN_SPAWN_EGG.get()) || !this.m_6084_() || this.isTrading() || this.m_6162_()) {
-            return super.m_6071_(p_217055_, p_217056_);
-        } else if (p_217056_ == InteractionHand.MAIN_HAND) {
-            p_217055_.m_36220_(TTStats.TALKED_TO_ELDERMAN);
+            return super.m_6071_(player, hand);
+        } else if (hand == InteractionHand.MAIN_HAND) {
+            player.m_36220_(TTStats.TALKED_TO_ELDERMAN);
         }
 
         // With no offers, nothing opens. Both branches return the same result for this side.
@@ -119,8 +119,8 @@ public class EldermanEntity extends AbstractEldermanEntity {
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
         } else {
             if (!this.m_9236_().f_46443_) {
-                this.m_7189_(p_217055_);
-                this.m_45301_(p_217055_, this.m_5446_(), 1);
+                this.m_7189_(player);
+                this.m_45301_(player, this.m_5446_(), 1);
             }
 
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
@@ -131,8 +131,8 @@ public class EldermanEntity extends AbstractEldermanEntity {
         return Monster.m_33035_().m_22268_(Attributes.f_22276_, 16.0D).m_22268_(Attributes.f_22279_, (double)0.5F);
     }
 
-    public static boolean checkMonsterSpawnRules(EntityType<? extends EldermanEntity> p_217045_, ServerLevelAccessor p_217046_, MobSpawnType p_217047_, BlockPos p_217048_, RandomSource p_217049_) {
-        return m_217057_(p_217045_, p_217046_, p_217047_, p_217048_, p_217049_);
+    public static boolean checkMonsterSpawnRules(EntityType<? extends EldermanEntity> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+        return m_217057_(type, level, spawnType, pos, random);
     }
 
     @Override
@@ -160,10 +160,10 @@ public class EldermanEntity extends AbstractEldermanEntity {
         }
     }
 
-    public boolean m_6469_(DamageSource p_217053_, float p_217054_) {
+    public boolean m_6469_(DamageSource source, float amount) {
         // Teleports away whenever it is hurt
         this.teleport();
-        return super.m_6469_(p_217053_, p_217054_);
+        return super.m_6469_(source, amount);
     }
 
     public void m_8119_() {
@@ -260,33 +260,33 @@ public class EldermanEntity extends AbstractEldermanEntity {
         }
     }
 
-    public void m_7380_(CompoundTag p_217065_) {
-        super.m_7380_(p_217065_);
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
         // Nothing is written without a target, so a reload leaves it unset.
         if (this.wanderTarget != null) {
-            p_217065_.m_128365_("WanderTarget", NbtUtils.m_129224_(this.wanderTarget));
+            compound.m_128365_("WanderTarget", NbtUtils.m_129224_(this.wanderTarget));
         }
 
     }
 
-    public void m_7378_(CompoundTag p_217059_) {
-        super.m_7378_(p_217059_);
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
 
         // When the key is absent, any wander target already set is kept.
-        if (p_217059_.m_128441_("WanderTarget")) {
-            this.wanderTarget = NbtUtils.m_129239_(p_217059_.m_128469_("WanderTarget"));
+        if (compound.m_128441_("WanderTarget")) {
+            this.wanderTarget = NbtUtils.m_129239_(compound.m_128469_("WanderTarget"));
         }
 
         // Clamps the loaded value so it is never negative.
         this.m_146762_(Math.max(0, this.m_146764_()));
     }
 
-    public boolean m_6785_(double p_217033_) {
+    public boolean m_6785_(double distanceToClosestPlayer) {
         return true;
     }
 
-    protected void rewardTradeXp(MerchantOffer p_217037_) {
-        if (p_217037_.m_45383_()) {
+    protected void rewardTradeXp(MerchantOffer offer) {
+        if (offer.m_45383_()) {
             // 3 + m_188503_(4) gives 3 to 6 experience, granted only when m_45383_ holds for the
             // offer.
             int i = 3 + this.f_19796_.m_188503_(4);
@@ -303,7 +303,7 @@ public class EldermanEntity extends AbstractEldermanEntity {
         return -10F;
     }
 
-    protected SoundEvent m_7975_(DamageSource p_217039_) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return SoundEvents.f_11849_;
     }
 
@@ -311,8 +311,8 @@ public class EldermanEntity extends AbstractEldermanEntity {
         return SoundEvents.f_11900_;
     }
 
-    protected SoundEvent getTradeUpdatedSound(boolean p_217062_) {
-        return p_217062_ ? SoundEvents.f_12539_ : SoundEvents.f_12588_;
+    protected SoundEvent getTradeUpdatedSound(boolean isYesSound) {
+        return isYesSound ? SoundEvents.f_12539_ : SoundEvents.f_12588_;
     }
 
     public SoundEvent m_7596_() {
@@ -335,13 +335,13 @@ public class EldermanEntity extends AbstractEldermanEntity {
     }
 
 
-    protected void addParticlesAroundSelf(ParticleOptions p_203051_) {
+    protected void addParticlesAroundSelf(ParticleOptions particleOption) {
         for(int i = 0; i < 5; ++i) {
             // Each particle gets a small Gaussian drift of about 0.02 per axis.
             double d0 = this.f_19796_.m_188583_() * 0.02D;
             double d1 = this.f_19796_.m_188583_() * 0.02D;
             double d2 = this.f_19796_.m_188583_() * 0.02D;
-            this.m_9236_().m_7106_(p_203051_, this.m_20208_((double)0.5F), this.m_20187_() + 0.5D, this.m_20262_((double)0.5F), d0, d1, d2);
+            this.m_9236_().m_7106_(particleOption, this.m_20208_((double)0.5F), this.m_20187_() + 0.5D, this.m_20262_((double)0.5F), d0, d1, d2);
         }
 
     }
@@ -356,12 +356,12 @@ public class EldermanEntity extends AbstractEldermanEntity {
     }
 
     @Override
-    protected float m_6431_(Pose p_33013_, EntityDimensions p_33014_) {
+    protected float m_6431_(Pose pose, EntityDimensions dimensions) {
         return 1.3F;
     }
 
-    public void setWanderTarget(@Nullable BlockPos p_217068_) {
-        this.wanderTarget = p_217068_;
+    public void setWanderTarget(@Nullable BlockPos target) {
+        this.wanderTarget = target;
     }
 
     @Nullable
@@ -374,10 +374,10 @@ public class EldermanEntity extends AbstractEldermanEntity {
         final double stopDistance;
         final double speedModifier;
 
-        WanderToPositionGoal(EldermanEntity p_217078_, double p_217079_, double p_217080_) {
-            this.trader = p_217078_;
-            this.stopDistance = p_217079_;
-            this.speedModifier = p_217080_;
+        WanderToPositionGoal(EldermanEntity elderman, double distance, double speed) {
+            this.trader = elderman;
+            this.stopDistance = distance;
+            this.speedModifier = speed;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         }
 
@@ -417,8 +417,8 @@ public class EldermanEntity extends AbstractEldermanEntity {
             }
         }
 
-        private boolean isTooFarAway(BlockPos p_217082_, double p_217083_) {
-            return !p_217082_.m_203195_(this.trader.m_20182_(), p_217083_);
+        private boolean isTooFarAway(BlockPos pos, double distance) {
+            return !pos.m_203195_(this.trader.m_20182_(), distance);
         }
     }
 

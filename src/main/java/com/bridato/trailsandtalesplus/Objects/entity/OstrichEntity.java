@@ -70,8 +70,8 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
     private static final EntityDataAccessor<BlockPos> HOME_POS = SynchedEntityData.m_135353_(OstrichEntity.class, EntityDataSerializers.f_135038_);
     public final net.minecraft.world.entity.AnimationState diggingAnimationState = new net.minecraft.world.entity.AnimationState();
 
-    public OstrichEntity(EntityType<? extends OstrichEntity> p_30341_, net.minecraft.world.level.Level p_30342_) {
-        super((EntityType)p_30341_, p_30342_);
+    public OstrichEntity(EntityType<? extends OstrichEntity> entityType, net.minecraft.world.level.Level level) {
+        super((EntityType)entityType, level);
     }
 
     protected void m_8099_() {
@@ -88,8 +88,8 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
         this.f_21345_.m_25352_(7, new net.minecraft.world.entity.ai.goal.RandomLookAroundGoal(this));
     }
 
-    public void setHomePos(BlockPos p_30410_) {
-        this.f_19804_.m_135381_(HOME_POS, p_30410_);
+    public void setHomePos(BlockPos pos) {
+        this.f_19804_.m_135381_(HOME_POS, pos);
     }
 
     BlockPos getHomePos() {
@@ -100,27 +100,27 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
         return (Boolean)this.f_19804_.m_135370_(HAS_EGG);
     }
 
-    void setHasEgg(boolean p_30430_) {
-        this.f_19804_.m_135381_(HAS_EGG, p_30430_);
+    void setHasEgg(boolean hasEgg) {
+        this.f_19804_.m_135381_(HAS_EGG, hasEgg);
     }
 
     public boolean isLayingEgg() {
         return (Boolean)this.f_19804_.m_135370_(LAYING_EGG);
     }
 
-    void setLayingEgg(boolean p_30436_) {
+    void setLayingEgg(boolean layingEgg) {
         // Starting at 1 keeps the goal tick from re-entering its "< 1" start branch. Clearing sets
         // it back to 0, so the next lay counts from scratch.
-        this.layEggCounter = p_30436_ ? 1 : 0;
-        this.f_19804_.m_135381_(LAYING_EGG, p_30436_);
+        this.layEggCounter = layingEgg ? 1 : 0;
+        this.f_19804_.m_135381_(LAYING_EGG, layingEgg);
     }
 
     public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
         return net.minecraft.world.entity.Mob.m_21552_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_, (double)14.0F).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, (double)0.2F).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_, (double)16.0F);
     }
 
-    public boolean m_203441_(FluidState p_233920_) {
-        return p_233920_.m_205070_(FluidTags.f_13131_);
+    public boolean m_203441_(FluidState fluidState) {
+        return fluidState.m_205070_(FluidTags.f_13131_);
     }
 
     /**
@@ -141,35 +141,35 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
 
     }
 
-    public void m_7822_(byte p_30410_) {
+    public void m_7822_(byte id) {
         // The goal sends 66 when OstrichLayEggGoal starts and 67 when it stops. Any other id goes
         // to super.
-        if (p_30410_ == 66) {
+        if (id == 66) {
             this.diggingAnimationState.m_216977_(this.f_19797_);
             this.m_20256_(Vec3.f_82478_);
-        } else if (p_30410_ == 67) {
+        } else if (id == 67) {
             this.diggingAnimationState.m_216973_();
             // Horizontal motion is kept and vertical motion is scaled by 0.6. Clearing the laying
             // flag here also resets the counter on the side that receives the event.
             this.m_20256_(this.m_20184_().m_82542_((double)1.0F, 0.6, (double)1.0F));
             this.setLayingEgg(false);
         } else {
-            super.m_7822_(p_30410_);
+            super.m_7822_(id);
         }
 
     }
 
-    public boolean m_6898_(ItemStack p_29745_) {
-        return TEMPTATION_ITEM.test(p_29745_);
+    public boolean m_6898_(ItemStack stack) {
+        return TEMPTATION_ITEM.test(stack);
     }
 
     /**
      * The result is true if at least one of the three effects applied, and only then is the sound
      * played.
      */
-    protected boolean m_5994_(Player p_29735_, ItemStack p_29736_) {
+    protected boolean m_5994_(Player player, ItemStack stack) {
         boolean info = false;
-        if (!this.m_6898_(p_29736_)) {
+        if (!this.m_6898_(stack)) {
             return false;
         } else {
             boolean flag = this.m_21223_() < this.m_21233_();
@@ -183,7 +183,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
             // which requires having no egg.
             boolean flag1 = this.m_30614_() && this.m_146764_() == 0 && this.m_5957_();
             if (flag1) {
-                this.m_27595_(p_29735_);
+                this.m_27595_(player);
                 info = true;
             }
 
@@ -219,11 +219,11 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
         return false;
     }
 
-    public boolean m_7848_(Animal p_29710_) {
+    public boolean m_7848_(Animal otherAnimal) {
         // This pairs only with another OstrichEntity, never with itself, and both must pass
         // m_30628_.
-        if (p_29710_ != this && p_29710_ instanceof OstrichEntity) {
-            OstrichEntity animal = (OstrichEntity)p_29710_;
+        if (otherAnimal != this && otherAnimal instanceof OstrichEntity) {
+            OstrichEntity animal = (OstrichEntity)otherAnimal;
             if (this.m_30628_() && animal.m_30628_()) {
                 return true;
             }
@@ -251,20 +251,20 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
      * m_30580_. Anything else mounts the player while fewer than two passengers ride and the
      * ostrich is not m_6162_.
      */
-    public net.minecraft.world.InteractionResult m_6071_(Player p_29717_, net.minecraft.world.InteractionHand p_29718_) {
-        ItemStack itemstack = p_29717_.m_21120_(p_29718_);
-        if (p_29717_.m_36341_() && !this.m_6162_()) {
-            this.m_213583_(p_29717_);
+    public net.minecraft.world.InteractionResult m_6071_(Player player, net.minecraft.world.InteractionHand hand) {
+        ItemStack itemstack = player.m_21120_(hand);
+        if (player.m_36341_() && !this.m_6162_()) {
+            this.m_213583_(player);
             return net.minecraft.world.InteractionResult.m_19078_(this.m_9236_().f_46443_);
         } else {
-            net.minecraft.world.InteractionResult interactionresult = itemstack.m_41647_(p_29717_, this, p_29718_);
+            net.minecraft.world.InteractionResult interactionresult = itemstack.m_41647_(player, this, hand);
             if (interactionresult.m_19077_()) {
                 return interactionresult;
             } else if (this.m_6898_(itemstack)) {
-                return this.m_30580_(p_29717_, itemstack);
+                return this.m_30580_(player, itemstack);
             } else {
                 if (this.m_20197_().size() < 2 && !this.m_6162_()) {
-                    this.m_6835_(p_29717_);
+                    this.m_6835_(player);
                 }
 
                 return net.minecraft.world.InteractionResult.m_19078_(this.m_9236_().f_46443_);
@@ -287,28 +287,28 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
      * The home position is written as three separate int keys, which m_7378_ reads back. The
      * laying state is not written.
      */
-    public void m_7380_(CompoundTag p_30319_) {
-        super.m_7380_(p_30319_);
-        p_30319_.m_128379_("HasEgg", this.hasEgg());
-        p_30319_.m_128405_("HomePosX", this.getHomePos().m_123341_());
-        p_30319_.m_128405_("HomePosY", this.getHomePos().m_123342_());
-        p_30319_.m_128405_("HomePosZ", this.getHomePos().m_123343_());
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
+        compound.m_128379_("HasEgg", this.hasEgg());
+        compound.m_128405_("HomePosX", this.getHomePos().m_123341_());
+        compound.m_128405_("HomePosY", this.getHomePos().m_123342_());
+        compound.m_128405_("HomePosZ", this.getHomePos().m_123343_());
     }
 
-    public void m_7378_(CompoundTag p_30336_) {
-        super.m_7378_(p_30336_);
-        this.setHasEgg(p_30336_.m_128471_("HasEgg"));
-        int i = p_30336_.m_128451_("HomePosX");
-        int j = p_30336_.m_128451_("HomePosY");
-        int k = p_30336_.m_128451_("HomePosZ");
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
+        this.setHasEgg(compound.m_128471_("HasEgg"));
+        int i = compound.m_128451_("HomePosX");
+        int j = compound.m_128451_("HomePosY");
+        int k = compound.m_128451_("HomePosZ");
         this.setHomePos(new BlockPos(i, j, k));
     }
 
     @Nullable
-    public net.minecraft.world.entity.SpawnGroupData m_6518_(ServerLevelAccessor p_30326_, DifficultyInstance p_30327_, MobSpawnType p_30328_, @Nullable net.minecraft.world.entity.SpawnGroupData p_30329_, @Nullable CompoundTag p_30330_) {
+    public net.minecraft.world.entity.SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable net.minecraft.world.entity.SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
         // Home is set to the spawn block before super runs.
         this.setHomePos(this.m_20183_());
-        return super.m_6518_(p_30326_, p_30327_, p_30328_, p_30329_, p_30330_);
+        return super.m_6518_(level, difficulty, reason, spawnData, dataTag);
     }
 
     public void m_8119_() {
@@ -333,7 +333,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
         return (SoundEvent)TTSoundsRegistry.OSTRICH_IDLE.get();
     }
 
-    protected SoundEvent m_7975_(DamageSource p_30400_) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return (SoundEvent)TTSoundsRegistry.OSTRICH_HURT.get();
     }
 
@@ -341,7 +341,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
         return (SoundEvent)TTSoundsRegistry.OSTRICH_DEATH.get();
     }
 
-    protected void m_7355_(BlockPos p_30332_, BlockState p_30333_) {
+    protected void m_7355_(BlockPos pos, BlockState state) {
         this.m_5496_(SoundEvents.f_11834_, 0.15F, 1.0F);
     }
 
@@ -352,15 +352,15 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
     /**
      * Adults use a fixed 2.4. For m_6162_ it is 95 percent of f_20378_, so 1.0 gives 0.95.
      */
-    protected float m_6431_(Pose p_30408_, EntityDimensions p_30409_) {
-        return this.m_6162_() ? p_30409_.f_20378_ * 0.95F : 2.4F;
+    protected float m_6431_(Pose pose, EntityDimensions dimensions) {
+        return this.m_6162_() ? dimensions.f_20378_ * 0.95F : 2.4F;
     }
 
     /**
      * Speed is 0.1 lower while m_20069_ holds. With the 0.2 from createAttributes and no
      * modifiers, that gives 0.1.
      */
-    protected float m_245547_(Player p_299319_) {
+    protected float m_245547_(Player player) {
         float f4 = 0.1F;
         return this.m_20069_() ? (float)this.m_21133_(Attributes.f_22279_) - f4 : (float)this.m_21133_(Attributes.f_22279_);
     }
@@ -407,11 +407,11 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
      * Positions in FluidTags.f_13131_ and spots where DirtyGrassBlock.onSand holds both score
      * 10.0. Everything else uses the level's m_220419_.
      */
-    public float m_5610_(BlockPos p_30439_, LevelReader p_30440_) {
-        if (p_30440_.m_6425_(p_30439_).m_205070_(FluidTags.f_13131_)) {
+    public float m_5610_(BlockPos pos, LevelReader level) {
+        if (level.m_6425_(pos).m_205070_(FluidTags.f_13131_)) {
             return 10.0F;
         }
-        return DirtyGrassBlock.onSand(p_30440_, p_30439_) ? 10.0F : p_30440_.m_220419_(p_30439_);
+        return DirtyGrassBlock.onSand(level, pos) ? 10.0F : level.m_220419_(pos);
     }
 
     /**
@@ -465,16 +465,16 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
     }
 
     @Nullable
-    public AgeableMob m_142606_(ServerLevel p_149331_, AgeableMob p_149332_) {
-        return this.getBreedOffspring(p_149331_, p_149332_);
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
+        return this.getBreedOffspring(level, partner);
     }
 
     static class OstrichLayEggGoal extends net.minecraft.world.entity.ai.goal.MoveToBlockGoal {
         private final OstrichEntity ostrich;
 
-        OstrichLayEggGoal(OstrichEntity p_30530_, double p_30531_) {
-            super(p_30530_, p_30531_, 16);
-            this.ostrich = p_30530_;
+        OstrichLayEggGoal(OstrichEntity ostrichEntity, double speedModifier) {
+            super(ostrichEntity, speedModifier, 16);
+            this.ostrich = ostrichEntity;
         }
 
         /**
@@ -554,25 +554,25 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
         /**
          * A target must be Blocks.f_50440_, and m_46859_ must hold for the block above it.
          */
-        protected boolean m_6465_(LevelReader p_30523_, BlockPos p_30524_) {
-            if (!p_30523_.m_46859_(p_30524_.m_7494_())) {
+        protected boolean m_6465_(LevelReader level, BlockPos pos) {
+            if (!level.m_46859_(pos.m_7494_())) {
                 return false;
             } else {
-                return isSand(p_30523_, p_30524_);
+                return isSand(level, pos);
             }
         }
 
-        public static boolean isSand(BlockGetter p_29202_, BlockPos p_29203_) {
-            return p_29202_.m_8055_(p_29203_).m_60713_(Blocks.f_50440_);
+        public static boolean isSand(BlockGetter level, BlockPos pos) {
+            return level.m_8055_(pos).m_60713_(Blocks.f_50440_);
         }
     }
 
     static class TurtleBreedGoal extends net.minecraft.world.entity.ai.goal.BreedGoal {
         private final OstrichEntity turtle;
 
-        TurtleBreedGoal(OstrichEntity p_30540_, double p_30541_) {
-            super(p_30540_, p_30541_);
-            this.turtle = p_30540_;
+        TurtleBreedGoal(OstrichEntity ostrich, double speedModifier) {
+            super(ostrich, speedModifier);
+            this.turtle = ostrich;
         }
 
         /**

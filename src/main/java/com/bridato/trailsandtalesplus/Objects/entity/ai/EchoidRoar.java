@@ -36,14 +36,14 @@ public class EchoidRoar extends Behavior<EchoidEntity>
 	}
 
 	@Override
-	protected boolean m_6737_(ServerLevel serverLevel, EchoidEntity echoid, long p_219034_) {
+	protected boolean m_6737_(ServerLevel serverLevel, EchoidEntity echoid, long gameTime) {
 		// Always true, so only the memory conditions given to the constructor decide whether this
 		// starts.
 		return true;
 	}
 
 	@Override
-	protected void m_6735_(ServerLevel serverLevel, EchoidEntity echoid, long p_219011_) {
+	protected void m_6735_(ServerLevel serverLevel, EchoidEntity echoid, long gameTime) {
 		Brain<EchoidEntity> brain = echoid.m_6274_();
 		// Sets f_217769_ for 25 ticks. The sound check at line 49 waits until this expires.
 		brain.m_21882_(MemoryModuleType.f_217769_, Unit.INSTANCE, 25L);
@@ -58,7 +58,7 @@ public class EchoidRoar extends Behavior<EchoidEntity>
 	}
 
 	@Override
-	protected void m_6725_(ServerLevel serverLevel, EchoidEntity echoid, long p_219029_) {
+	protected void m_6725_(ServerLevel serverLevel, EchoidEntity echoid, long gameTime) {
 		// Plays the sound once. It waits until the 25-tick memory has expired, then sets f_217771_
 		// so later ticks skip this block.
 		if (!echoid.m_6274_().m_21874_(MemoryModuleType.f_217769_) && !echoid.m_6274_().m_21874_(MemoryModuleType.f_217771_)) {
@@ -69,7 +69,7 @@ public class EchoidRoar extends Behavior<EchoidEntity>
 	}
 
 	@Override
-	protected void m_6732_(ServerLevel serverLevel, EchoidEntity echoid, long p_219043_) {
+	protected void m_6732_(ServerLevel serverLevel, EchoidEntity echoid, long gameTime) {
 		// Resets the pose only if it is still ROARING, so a pose set meanwhile by something else
 		// is kept.
 		if (echoid.m_217003_(Pose.ROARING)) {

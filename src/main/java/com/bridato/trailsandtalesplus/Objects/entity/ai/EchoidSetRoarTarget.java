@@ -21,22 +21,22 @@ public class EchoidSetRoarTarget
 	 */
 	public static <E extends EchoidEntity> BehaviorControl<E> create(Function<E, Optional<? extends LivingEntity>> function) {
 		return BehaviorBuilder.m_258034_(
-			p_260326_ -> p_260326_.group(
-					p_260326_.m_258080_(MemoryModuleType.f_217782_),
-					p_260326_.m_258080_(MemoryModuleType.f_26372_),
-					p_260326_.m_257492_(MemoryModuleType.f_26326_)
+			instance -> instance.group(
+					instance.m_258080_(MemoryModuleType.f_217782_),
+					instance.m_258080_(MemoryModuleType.f_26372_),
+					instance.m_257492_(MemoryModuleType.f_26326_)
 				)
 				.apply(
-					p_260326_,
-					(p_260800_, p_260104_, p_260421_) -> (serverLevel, warden, p_260430_) -> {
+					instance,
+					(roarTarget, attackTarget, cantReachWalkTargetSince) -> (serverLevel, warden, gameTime) -> {
 					Optional<? extends LivingEntity> optional = function.apply(warden);
 					// An empty result and a rejected target both return false without touching any
 					// memory.
 					if (optional.filter(warden::canTargetEntity).isEmpty()) {
 						return false;
 					} else {
-						((MemoryAccessor)p_260800_).m_257512_((LivingEntity)optional.get());
-						((MemoryAccessor)p_260421_).m_257971_();
+						((MemoryAccessor)roarTarget).m_257512_((LivingEntity)optional.get());
+						((MemoryAccessor)cantReachWalkTargetSince).m_257971_();
 						return true;
 					}
 				}

@@ -76,39 +76,39 @@ public class EldermanTrades {
         private final int villagerXp;
         private final float priceMultiplier;
 
-        public ItemsForEmeralds(Block p_35775_, int p_35776_, int p_35777_, int p_35778_, int p_35779_) {
-            this(new ItemStack(p_35775_), p_35776_, p_35777_, p_35778_, p_35779_);
+        public ItemsForEmeralds(Block block, int cost, int count, int uses, int xp) {
+            this(new ItemStack(block), cost, count, uses, xp);
         }
 
         /**
          * Without a maxUses argument, maxUses defaults to 12.
          */
-        public ItemsForEmeralds(Item p_35770_, int p_35771_, int p_35772_, int p_35773_) {
-            this(new ItemStack(p_35770_), p_35771_, p_35772_, 12, p_35773_);
+        public ItemsForEmeralds(Item item, int cost, int count, int xp) {
+            this(new ItemStack(item), cost, count, 12, xp);
         }
 
-        public ItemsForEmeralds(Item p_35780_, int p_35781_, int p_35782_, int p_35783_, int p_35784_) {
-            this(new ItemStack(p_35780_), p_35781_, p_35782_, p_35783_, p_35784_);
+        public ItemsForEmeralds(Item item, int cost, int count, int uses, int xp) {
+            this(new ItemStack(item), cost, count, uses, xp);
         }
 
         /**
          * Without a priceMultiplier argument, it defaults to 0.05F.
          */
-        public ItemsForEmeralds(ItemStack p_35786_, int p_35787_, int p_35788_, int p_35789_, int p_35790_) {
-            this(p_35786_, p_35787_, p_35788_, p_35789_, p_35790_, 0.05F);
+        public ItemsForEmeralds(ItemStack stack, int cost, int count, int uses, int xp) {
+            this(stack, cost, count, uses, xp, 0.05F);
         }
 
-        public ItemsForEmeralds(ItemStack p_35792_, int p_35793_, int p_35794_, int p_35795_, int p_35796_, float p_35797_) {
-            this.itemStack = p_35792_;
-            this.emeraldCost = p_35793_;
-            this.numberOfItems = p_35794_;
-            this.maxUses = p_35795_;
-            this.villagerXp = p_35796_;
-            this.priceMultiplier = p_35797_;
+        public ItemsForEmeralds(ItemStack stack, int cost, int count, int uses, int xp, float multiplier) {
+            this.itemStack = stack;
+            this.emeraldCost = cost;
+            this.numberOfItems = count;
+            this.maxUses = uses;
+            this.villagerXp = xp;
+            this.priceMultiplier = multiplier;
         }
 
         @Override
-        public MerchantOffer m_213663_(Entity p_221189_, RandomSource p_221190_) 
+        public MerchantOffer m_213663_(Entity trader, RandomSource random) 
         {
             // The price is paid in TTItemRegistry.VOIDUM, not emeralds. The result stack is built
             // fresh each call, with numberOfItems as its count.
@@ -129,18 +129,18 @@ public class EldermanTrades {
         /**
          * The second argument is the result count and the third is the cost.
          */
-        public TippedArrowForItemsAndEmeralds(Item p_35860_, int p_35861_, int p_35862_, int p_35863_, int p_35864_) {
-            this.toItem = new ItemStack(p_35860_);
-            this.emeraldCost = p_35862_;
-            this.maxUses = p_35863_;
-            this.villagerXp = p_35864_;
-            this.toCount = p_35861_;
+        public TippedArrowForItemsAndEmeralds(Item item, int count, int cost, int uses, int xp) {
+            this.toItem = new ItemStack(item);
+            this.emeraldCost = cost;
+            this.maxUses = uses;
+            this.villagerXp = xp;
+            this.toCount = count;
             // Fixed at 0.05F; no constructor overload sets it.
             this.priceMultiplier = 0.05F;
         }
 
         @Override
-        public MerchantOffer m_213663_(Entity p_219692_, RandomSource p_219693_) 
+        public MerchantOffer m_213663_(Entity trader, RandomSource random) 
         {
             ItemStack itemstack = new ItemStack(TTItemRegistry.VOIDUM.get(), this.emeraldCost);
             // Every offer gets the same potion, Potions.f_43596_, applied to a fresh stack of
@@ -160,25 +160,25 @@ public class EldermanTrades {
         /**
          * Without a priceMultiplier argument, it defaults to 0.05F.
          */
-        public EnchantedItemForEmeralds(Item p_35720_, int p_35721_, int p_35722_, int p_35723_) {
-            this(p_35720_, p_35721_, p_35722_, p_35723_, 0.05F);
+        public EnchantedItemForEmeralds(Item item, int baseCost, int uses, int xp) {
+            this(item, baseCost, uses, xp, 0.05F);
         }
 
-        public EnchantedItemForEmeralds(Item p_35725_, int p_35726_, int p_35727_, int p_35728_, float p_35729_) {
-            this.itemStack = new ItemStack(p_35725_);
-            this.baseEmeraldCost = p_35726_;
-            this.maxUses = p_35727_;
-            this.villagerXp = p_35728_;
-            this.priceMultiplier = p_35729_;
+        public EnchantedItemForEmeralds(Item item, int baseCost, int uses, int xp, float multiplier) {
+            this.itemStack = new ItemStack(item);
+            this.baseEmeraldCost = baseCost;
+            this.maxUses = uses;
+            this.villagerXp = xp;
+            this.priceMultiplier = multiplier;
         }
 
         @Override
-        public MerchantOffer m_213663_(Entity p_219680_, RandomSource p_219681_) 
+        public MerchantOffer m_213663_(Entity trader, RandomSource random) 
         {
             // The same value i is used for the enchanting call and added to the price.
-            int i = 5 + p_219681_.m_188503_(15);
+            int i = 5 + random.m_188503_(15);
             // Enchants a new stack, so the stored itemStack is never modified.
-            ItemStack itemstack = EnchantmentHelper.m_220292_(p_219681_, new ItemStack(this.itemStack.m_41720_()), i, false);
+            ItemStack itemstack = EnchantmentHelper.m_220292_(random, new ItemStack(this.itemStack.m_41720_()), i, false);
             // Price is base plus i, capped at 64. With base 32, an i of 10 gives 42, and base 60
             // with an i of 10 gives 64.
             int j = Math.min(this.baseEmeraldCost + i, 64);

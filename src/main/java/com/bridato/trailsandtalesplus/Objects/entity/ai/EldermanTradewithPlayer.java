@@ -11,8 +11,8 @@ public class EldermanTradewithPlayer extends Goal
 {
     private final AbstractEldermanEntity mob;
 
-    public EldermanTradewithPlayer(AbstractEldermanEntity p_25484_) {
-        this.mob = p_25484_;
+    public EldermanTradewithPlayer(AbstractEldermanEntity elderman) {
+        this.mob = elderman;
         // Declares JUMP and MOVE, so goals using those flags cannot run at the same time.
         this.m_7021_(EnumSet.of(Goal.Flag.JUMP, Goal.Flag.MOVE));
     }
