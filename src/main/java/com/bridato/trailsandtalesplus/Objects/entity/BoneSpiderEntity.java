@@ -68,8 +68,8 @@ public class BoneSpiderEntity extends Monster {
      */
     private int spawnwebsTicks;
 
-    public BoneSpiderEntity(EntityType<? extends BoneSpiderEntity> p_33786_, Level p_33787_) {
-        super(p_33786_, p_33787_);
+    public BoneSpiderEntity(EntityType<? extends BoneSpiderEntity> entityType, Level level) {
+        super(entityType, level);
     }
 
     protected void m_8099_() {
@@ -89,8 +89,8 @@ public class BoneSpiderEntity extends Monster {
         return (double)(this.m_20206_() * 0.5F);
     }
 
-    protected PathNavigation m_6037_(Level p_33800_) {
-        return new WallClimberNavigation(this, p_33800_);
+    protected PathNavigation m_6037_(Level level) {
+        return new WallClimberNavigation(this, level);
     }
 
     protected void m_8097_() {
@@ -106,7 +106,7 @@ public class BoneSpiderEntity extends Monster {
         return SoundEvents.f_12432_;
     }
 
-    protected SoundEvent m_7975_(DamageSource p_33811_) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return SoundEvents.f_12434_;
     }
 
@@ -114,7 +114,7 @@ public class BoneSpiderEntity extends Monster {
         return SoundEvents.f_12433_;
     }
 
-    protected void m_7355_(BlockPos p_33803_, BlockState p_33804_) {
+    protected void m_7355_(BlockPos pos, BlockState state) {
         this.m_5496_(SoundEvents.f_12435_, 0.15F, 1.0F);
     }
 
@@ -122,11 +122,11 @@ public class BoneSpiderEntity extends Monster {
         return this.isClimbing();
     }
 
-    public void m_7601_(BlockState p_33813_, Vec3 p_33814_) {
+    public void m_7601_(BlockState state, Vec3 motionMultiplier) {
         // Skips the inherited handling only for the same block that m_8024_ places, so the spider
         // is not held back by what it places itself.
-        if (!p_33813_.m_60713_(Blocks.f_50033_)) {
-            super.m_7601_(p_33813_, p_33814_);
+        if (!state.m_60713_(Blocks.f_50033_)) {
+            super.m_7601_(state, motionMultiplier);
         }
 
     }
@@ -135,15 +135,15 @@ public class BoneSpiderEntity extends Monster {
         return MobType.f_21642_;
     }
 
-    public boolean m_7301_(MobEffectInstance p_33818_) {
+    public boolean m_7301_(MobEffectInstance effectInstance) {
         // For this one effect, the result comes only from the posted Forge event and super is
         // never asked. Only ALLOW accepts it. DEFAULT and DENY both refuse it.
-        if (p_33818_.m_19544_() == MobEffects.f_19614_) {
-            MobEffectEvent.Applicable event = new MobEffectEvent.Applicable(this, p_33818_);
+        if (effectInstance.m_19544_() == MobEffects.f_19614_) {
+            MobEffectEvent.Applicable event = new MobEffectEvent.Applicable(this, effectInstance);
             MinecraftForge.EVENT_BUS.post(event);
             return event.getResult() == Event.Result.ALLOW;
         }
-        return super.m_7301_(p_33818_);
+        return super.m_7301_(effectInstance);
     }
 
     public boolean isClimbing() {
@@ -203,9 +203,9 @@ public class BoneSpiderEntity extends Monster {
         super.m_8024_();
     }
 
-    public void setClimbing(boolean p_33816_) {
+    public void setClimbing(boolean climbing) {
         byte b0 = this.f_19804_.m_135370_(DATA_FLAGS_ID);
-        if (p_33816_) {
+        if (climbing) {
             b0 = (byte)(b0 | 1);
         } else {
             // -2 is 0b11111110, so this clears only bit 0. For example, 0b101 becomes 0b100 and
@@ -216,33 +216,33 @@ public class BoneSpiderEntity extends Monster {
         this.f_19804_.m_135381_(DATA_FLAGS_ID, b0);
     }
 
-    public SpawnGroupData m_6518_(ServerLevelAccessor p_33802_, DifficultyInstance p_33803_, MobSpawnType p_33804_, @Nullable SpawnGroupData p_33805_, @Nullable CompoundTag p_33806_) {
-        p_33805_ = super.m_6518_(p_33802_, p_33803_, p_33804_, p_33805_, p_33806_);
-        RandomSource randomsource = p_33802_.m_213780_();
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
+        spawnData = super.m_6518_(level, difficulty, reason, spawnData, dataTag);
+        RandomSource randomsource = level.m_213780_();
         // This branch runs only when the roll bounded by 100 returns 0. It is independent of the
         // group data below.
         if (randomsource.m_188503_(100) == 0) {
             ZombieVillager skeleton = EntityType.f_20530_.m_20615_(this.m_9236_());
             if (skeleton != null) {
                 skeleton.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), 0.0F);
-                skeleton.m_6518_(p_33802_, p_33803_, p_33804_, null, null);
+                skeleton.m_6518_(level, difficulty, reason, null, null);
                 skeleton.m_20329_(this);
             }
         }
 
         // Effect data is only created when super handed back none. Data passed in from an earlier
         // spawn is reused unchanged, so a group shares one effect.
-        if (p_33805_ == null) {
-            p_33805_ = new Spider.SpiderEffectsGroupData();
+        if (spawnData == null) {
+            spawnData = new Spider.SpiderEffectsGroupData();
             // The chance scales with the difficulty multiplier. For example, 0.1 * 1.5 gives a
             // 0.15 chance, and only on HARD.
-            if (p_33802_.m_46791_() == Difficulty.HARD && randomsource.m_188501_() < SPIDER_SPECIAL_EFFECT_CHANCE * p_33803_.m_19057_()) {
-                ((Spider.SpiderEffectsGroupData)p_33805_).m_219118_(randomsource);
+            if (level.m_46791_() == Difficulty.HARD && randomsource.m_188501_() < SPIDER_SPECIAL_EFFECT_CHANCE * difficulty.m_19057_()) {
+                ((Spider.SpiderEffectsGroupData)spawnData).m_219118_(randomsource);
             }
         }
 
-        if (p_33805_ instanceof Spider.SpiderEffectsGroupData) {
-            MobEffect mobeffect = ((Spider.SpiderEffectsGroupData)p_33805_).f_33827_;
+        if (spawnData instanceof Spider.SpiderEffectsGroupData) {
+            MobEffect mobeffect = ((Spider.SpiderEffectsGroupData)spawnData).f_33827_;
             if (mobeffect != null) {
                 // Duration -1 is passed as is. Any effect stored in the group data is applied,
                 // even one that did not come from the roll above.
@@ -250,17 +250,17 @@ public class BoneSpiderEntity extends Monster {
             }
         }
 
-        return p_33805_;
+        return spawnData;
     }
 
-    protected float m_6431_(Pose p_33808_, EntityDimensions p_33809_) {
+    protected float m_6431_(Pose pose, EntityDimensions dimensions) {
         // The value is fixed regardless of pose or dimensions.
         return 0.65F;
     }
 
     static class SpiderAttackGoal extends MeleeAttackGoal {
-        public SpiderAttackGoal(BoneSpiderEntity p_33822_) {
-            super(p_33822_, 1.0D, true);
+        public SpiderAttackGoal(BoneSpiderEntity spider) {
+            super(spider, 1.0D, true);
         }
 
         public boolean m_8036_() {
@@ -279,9 +279,9 @@ public class BoneSpiderEntity extends Monster {
             }
         }
 
-        protected double m_6639_(LivingEntity p_33824_) {
+        protected double m_6639_(LivingEntity target) {
             // The reach grows with target width. For example, width 1.4 gives 5.4.
-            return (double)(4.0F + p_33824_.m_20205_());
+            return (double)(4.0F + target.m_20205_());
         }
     }
 
@@ -289,8 +289,8 @@ public class BoneSpiderEntity extends Monster {
         @Nullable
         public MobEffect effect;
 
-        public void setRandomEffect(RandomSource p_33836_) {
-            int i = p_33836_.m_188503_(5);
+        public void setRandomEffect(RandomSource random) {
+            int i = random.m_188503_(5);
             // With a bound of 5, results are 0 to 4. Both 0 and 1 give the first effect (2 in 5),
             // and each other effect gets 1 in 5.
             if (i <= 1) {
@@ -307,8 +307,8 @@ public class BoneSpiderEntity extends Monster {
     }
 
     static class SpiderTargetGoal<T extends LivingEntity> extends NearestAttackableTargetGoal<T> {
-        public SpiderTargetGoal(BoneSpiderEntity p_33831_, Class<T> p_33832_) {
-            super(p_33831_, p_33832_, true);
+        public SpiderTargetGoal(BoneSpiderEntity spider, Class<T> entityTypeToTarget) {
+            super(spider, entityTypeToTarget, true);
         }
 
         public boolean m_8036_() {

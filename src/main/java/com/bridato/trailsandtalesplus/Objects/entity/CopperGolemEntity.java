@@ -275,11 +275,11 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
         this.m_21557_(false);
     }
 
-    public void m_7822_(byte p_21375_) {
-        if (p_21375_ == 66) {
+    public void m_7822_(byte id) {
+        if (id == 66) {
             this.PressAnimationState.m_216977_(this.f_19797_);
         } else {
-            super.m_7822_(p_21375_);
+            super.m_7822_(id);
         }
     }
 
@@ -407,13 +407,13 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
             return this.id;
         }
 
-        public static com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type byName(String p_218838_) {
+        public static com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type byName(String typeName) {
             // A missing, empty or unknown name loads as COPPER.
-            return CODEC.m_262792_(p_218838_, COPPER);
+            return CODEC.m_262792_(typeName, COPPER);
         }
 
-        public static com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type byId(int p_218836_) {
-            return (com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type)BY_ID.apply(p_218836_);
+        public static com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type byId(int typeId) {
+            return (com.bridato.trailsandtalesplus.Objects.entity.CopperGolemEntity.Type)BY_ID.apply(typeId);
         }
     }
 
@@ -446,8 +446,8 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
             return this.f_25602_;
         }
 
-        protected boolean m_6465_(LevelReader p_223466_, BlockPos p_223467_) {
-            BlockState blockState = p_223466_.m_8055_(p_223467_);
+        protected boolean m_6465_(LevelReader level, BlockPos pos) {
+            BlockState blockState = level.m_8055_(pos);
             return blockState.m_60713_(TTBlockRegistry.CELESTINE_BUTTON.get());
         }
     }
@@ -480,8 +480,8 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
             return this.f_25602_;
         }
 
-        protected boolean m_6465_(LevelReader p_223466_, BlockPos p_223467_) {
-            BlockState blockState = p_223466_.m_8055_(p_223467_);
+        protected boolean m_6465_(LevelReader level, BlockPos pos) {
+            BlockState blockState = level.m_8055_(pos);
             return blockState.m_60734_() instanceof CopperButtonBlock;
         }
     }

@@ -92,16 +92,16 @@ public class MeerkatEntity extends Animal {
      * A living entity passes only when m_21214_() is non-null and m_21215_() is less than its own
      * f_19797_ plus 600. Anything that is not a LivingEntity never passes.
      */
-    private static final Predicate<Entity> TRUSTED_TARGET_SELECTOR = p_28570_ -> {
-        if (p_28570_ instanceof LivingEntity livingentity) {
+    private static final Predicate<Entity> TRUSTED_TARGET_SELECTOR = entity -> {
+        if (entity instanceof LivingEntity livingentity) {
             return livingentity.m_21214_() != null && livingentity.m_21215_() < livingentity.f_19797_ + 600;
         } else {
             return false;
         }
     };
 
-    private static final Predicate<Entity> AVOID_PLAYERS = p_28562_ -> {
-        return !p_28562_.m_20163_() && EntitySelector.f_20406_.test(p_28562_);
+    private static final Predicate<Entity> AVOID_PLAYERS = entity -> {
+        return !entity.m_20163_() && EntitySelector.f_20406_.test(entity);
     };
 
     private Goal landTargetGoal;
@@ -115,8 +115,8 @@ public class MeerkatEntity extends Animal {
     public AnimationState DigAnimationsState = new AnimationState();
 
 
-    public MeerkatEntity(EntityType<? extends MeerkatEntity> p_28279_, Level p_28280_) {
-        super(p_28279_, p_28280_);
+    public MeerkatEntity(EntityType<? extends MeerkatEntity> entityType, Level level) {
+        super(entityType, level);
         // These controls stop looking while m_5803_() is true and stop movement unless canMove().
         this.f_21365_ = new FoxLookControl();
         this.f_21342_ = new FoxMoveControl();
@@ -124,9 +124,9 @@ public class MeerkatEntity extends Animal {
     }
 
     @Override
-    public @Nullable AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
+    public @Nullable AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
         // Always a fresh meerkat from the registry, whatever the partner.
-        return TTEntityRegistry.MEERKAT.get().m_20615_(p_146743_);
+        return TTEntityRegistry.MEERKAT.get().m_20615_(level);
     }
 
     @Override
@@ -147,8 +147,8 @@ public class MeerkatEntity extends Animal {
     }
 
     protected void m_8099_() {
-        this.landTargetGoal = new NearestAttackableTargetGoal(this, Spider.class, 10, false, false, p_28556_ -> {
-            return p_28556_ instanceof Spider;
+        this.landTargetGoal = new NearestAttackableTargetGoal(this, Spider.class, 10, false, false, entity -> {
+            return entity instanceof Spider;
         });
         this.setTargetGoals();
         // A lower number runs first. Floating and powder-snow climbing come first, ahead of panic
@@ -158,14 +158,14 @@ public class MeerkatEntity extends Animal {
         this.f_21345_.m_25352_(2, new MeerkatEntity.FoxPanicGoal(2.2D));
         this.f_21345_.m_25352_(3, new MeerkatEntity.FoxBreedGoal(1.0D));
         // Trusted players are not avoided, and no avoidance happens while defending.
-        this.f_21345_.m_25352_(4, new AvoidEntityGoal<>(this, Player.class, 16.0F, 1.6D, 1.4D, p_28564_ -> {
-            return AVOID_PLAYERS.test(p_28564_) && !this.trusts(p_28564_.m_20148_()) && !this.isDefending();
+        this.f_21345_.m_25352_(4, new AvoidEntityGoal<>(this, Player.class, 16.0F, 1.6D, 1.4D, entity -> {
+            return AVOID_PLAYERS.test(entity) && !this.trusts(entity.m_20148_()) && !this.isDefending();
         }));
         // Only wolves for which m_21824_() is false are avoided.
-        this.f_21345_.m_25352_(4, new AvoidEntityGoal<>(this, Wolf.class, 8.0F, 1.6D, 1.4D, p_28560_ -> {
-            return !((Wolf)p_28560_).m_21824_() && !this.isDefending();
+        this.f_21345_.m_25352_(4, new AvoidEntityGoal<>(this, Wolf.class, 8.0F, 1.6D, 1.4D, entity -> {
+            return !((Wolf)entity).m_21824_() && !this.isDefending();
         }));
-        this.f_21345_.m_25352_(4, new AvoidEntityGoal<>(this, PolarBear.class, 8.0F, 1.6D, 1.4D, p_28558_ -> {
+        this.f_21345_.m_25352_(4, new AvoidEntityGoal<>(this, PolarBear.class, 8.0F, 1.6D, 1.4D, entity -> {
             return !this.isDefending();
         }));
         this.f_21345_.m_25352_(7, new MeerkatEntity.FoxMeleeAttackGoal(1.20000004768371582F, true));
@@ -175,8 +175,8 @@ public class MeerkatEntity extends Animal {
         this.f_21345_.m_25352_(12, new LookAtPlayerGoal(this, Player.class, 24.0F));
         // Targets recent attackers chosen by TRUSTED_TARGET_SELECTOR, but never a trusted entity
         // itself.
-        this.f_21346_.m_25352_(3, new MeerkatEntity.DefendTrustedTargetGoal(LivingEntity.class, false, false, p_28554_ -> {
-            return TRUSTED_TARGET_SELECTOR.test(p_28554_) && !this.trusts(p_28554_.m_20148_());
+        this.f_21346_.m_25352_(3, new MeerkatEntity.DefendTrustedTargetGoal(LivingEntity.class, false, false, entity -> {
+            return TRUSTED_TARGET_SELECTOR.test(entity) && !this.trusts(entity.m_20148_());
         }));
         this.f_21345_.m_25352_(2, new MeerkatEntity.FollowCaravanGoal(this, (double)2.1F));
     }
@@ -187,7 +187,7 @@ public class MeerkatEntity extends Animal {
         return 0.5f;
     }
 
-    public static boolean checkMeerkatSpawnRules(EntityType<MeerkatEntity> p_217065_0_, LevelAccessor levelAccessor,
+    public static boolean checkMeerkatSpawnRules(EntityType<MeerkatEntity> entityType, LevelAccessor levelAccessor,
                                                  MobSpawnType spawnType, BlockPos pos, RandomSource random) {
 
         // The block below pos must be Blocks.f_49992_ and m_186209_ must also pass.
@@ -214,7 +214,7 @@ public class MeerkatEntity extends Animal {
     }
 
     //sometimes drop sand balls when attacking
-    public boolean m_7327_(Entity p_28517_) {
+    public boolean m_7327_(Entity target) {
         // 30% chance, rolled on the level's random, to drop a stack of 2 sand balls offset by 0.5
         // in x and z and 0.1 in y. The drop happens before the attack resolves, so it occurs even
         // when super returns false.
@@ -223,7 +223,7 @@ public class MeerkatEntity extends Animal {
                     new ItemStack(TTItemRegistry.SAND_BALL.get(), 2));
             this.m_9236_().m_7967_(sandball);
         }
-        return super.m_7327_(p_28517_);
+        return super.m_7327_(target);
     }
 
     protected boolean m_6107_() {
@@ -270,8 +270,8 @@ public class MeerkatEntity extends Animal {
     /**
      * Empty slots are skipped, so "Trusted" holds 0 to 2 entries.
      */
-    public void m_7380_(CompoundTag p_28540_) {
-        super.m_7380_(p_28540_);
+    public void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
         List<UUID> list = this.getTrustedUUIDs();
         ListTag listtag = new ListTag();
 
@@ -281,26 +281,26 @@ public class MeerkatEntity extends Animal {
             }
         }
 
-        p_28540_.m_128365_("Trusted", listtag);
-        p_28540_.m_128379_("Crouching", this.m_6047_());
+        compound.m_128365_("Trusted", listtag);
+        compound.m_128379_("Crouching", this.m_6047_());
     }
 
     private void setTargetGoals() {
         this.f_21346_.m_25352_(4, this.landTargetGoal);
     }
 
-    public void m_7378_(CompoundTag p_28500_) {
-        super.m_7378_(p_28500_);
+    public void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
         // Type 11 is the int-array tag that NbtUtils uses for UUIDs, so entries of any other type
         // are dropped. Each entry goes through addTrustedUUID, so with more than two entries only
         // the first and the last are kept.
-        ListTag listtag = p_28500_.m_128437_("Trusted", 11);
+        ListTag listtag = compound.m_128437_("Trusted", 11);
 
         for(int i = 0; i < listtag.size(); ++i) {
             this.addTrustedUUID(NbtUtils.m_129233_(listtag.get(i)));
         }
 
-        this.setIsCrouching(p_28500_.m_128471_("Crouching"));
+        this.setIsCrouching(compound.m_128471_("Crouching"));
         // landTargetGoal is added to the target selector again here, when saved data is loaded on
         // the server. The selector keeps the same goal only once.
         if (this.m_9236_() instanceof ServerLevel) {
@@ -326,17 +326,17 @@ public class MeerkatEntity extends Animal {
      * the byte cast: (byte)0x80 is -128, which unboxes to 0xFFFFFF80, and masking with 128 gives
      * 128, which is non-zero.
      */
-    private void setFlag(int p_28615_, boolean p_28616_) {
-        if (p_28616_) {
-            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(this.f_19804_.m_135370_(DATA_FLAGS_ID) | p_28615_));
+    private void setFlag(int flagId, boolean value) {
+        if (value) {
+            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(this.f_19804_.m_135370_(DATA_FLAGS_ID) | flagId));
         } else {
-            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(this.f_19804_.m_135370_(DATA_FLAGS_ID) & ~p_28615_));
+            this.f_19804_.m_135381_(DATA_FLAGS_ID, (byte)(this.f_19804_.m_135370_(DATA_FLAGS_ID) & ~flagId));
         }
 
     }
 
-    private boolean getFlag(int p_28637_) {
-        return ((Byte)this.f_19804_.m_135370_(DATA_FLAGS_ID) & p_28637_) != 0;
+    private boolean getFlag(int flagId) {
+        return ((Byte)this.f_19804_.m_135370_(DATA_FLAGS_ID) & flagId) != 0;
     }
 
     public void m_8119_() {
@@ -366,8 +366,8 @@ public class MeerkatEntity extends Animal {
 
 
 
-    public boolean m_6898_(ItemStack p_28513_) {
-        return p_28513_.m_150930_(TTItemRegistry.TERMITE.get());
+    public boolean m_6898_(ItemStack stack) {
+        return stack.m_150930_(TTItemRegistry.TERMITE.get());
     }
 
     /**
@@ -384,8 +384,8 @@ public class MeerkatEntity extends Animal {
      * Links both ends. The head's previous tail is not unlinked, so callers should pick heads with
      * no tail.
      */
-    public void joinCaravan(MeerkatEntity p_28634_) {
-        this.caravanHead = p_28634_;
+    public void joinCaravan(MeerkatEntity head) {
+        this.caravanHead = head;
         this.caravanHead.caravanTail = this;
     }
 
@@ -415,12 +415,12 @@ public class MeerkatEntity extends Animal {
      * Clearing the target (null) is what ends defending. Any non-null target keeps the flag as it
      * is.
      */
-    public void m_6710_(@Nullable LivingEntity p_28575_) {
-        if (this.isDefending() && p_28575_ == null) {
+    public void m_6710_(@Nullable LivingEntity target) {
+        if (this.isDefending() && target == null) {
             this.setDefending(false);
         }
 
-        super.m_6710_(p_28575_);
+        super.m_6710_(target);
     }
 
 
@@ -436,7 +436,7 @@ public class MeerkatEntity extends Animal {
     }
 
     @Nullable
-    protected SoundEvent m_7975_(DamageSource p_28585_) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return TTSoundsRegistry.MEERKAT_HURT.get();
     }
 
@@ -451,8 +451,8 @@ public class MeerkatEntity extends Animal {
 
 
 
-    boolean trusts(UUID p_28588_) {
-        return this.getTrustedUUIDs().contains(p_28588_);
+    boolean trusts(UUID uuid) {
+        return this.getTrustedUUIDs().contains(uuid);
     }
 
     /**
@@ -460,9 +460,9 @@ public class MeerkatEntity extends Animal {
      * at each point. Any block that fails m_247087_ blocks the path. Example: dz=6 and dx=3 give
      * d2=2, so at j=3, d3=3 and d4=1.5. With dz=0, d2 is 0 and the steps run along x only.
      */
-    public static boolean isPathClear(Fox fox, LivingEntity p_28534_) {
-        double d0 = p_28534_.m_20189_() - fox.m_20189_();
-        double d1 = p_28534_.m_20185_() - fox.m_20185_();
+    public static boolean isPathClear(Fox fox, LivingEntity target) {
+        double d0 = target.m_20189_() - fox.m_20189_();
+        double d1 = target.m_20185_() - fox.m_20185_();
         double d2 = d0 / d1;
         int i = 6;
 
@@ -495,8 +495,8 @@ public class MeerkatEntity extends Animal {
         private LivingEntity trustedLastHurt;
         private int timestamp;
 
-        public DefendTrustedTargetGoal(Class<LivingEntity> p_28600_, boolean p_28601_, boolean p_28602_, @Nullable Predicate<LivingEntity> p_28603_) {
-            super(MeerkatEntity.this, p_28600_, 10, p_28601_, p_28602_, p_28603_);
+        public DefendTrustedTargetGoal(Class<LivingEntity> targetType, boolean mustSee, boolean mustReach, @Nullable Predicate<LivingEntity> selector) {
+            super(MeerkatEntity.this, targetType, 10, mustSee, mustReach, selector);
         }
 
         /**
@@ -555,18 +555,18 @@ public class MeerkatEntity extends Animal {
         public FoxAlertableEntitiesSelector() {
         }
 
-        public boolean test(LivingEntity p_28626_) {
-            if (p_28626_ instanceof MeerkatEntity) {
+        public boolean test(LivingEntity entity) {
+            if (entity instanceof MeerkatEntity) {
                 return false;
-            } else if (!(p_28626_ instanceof Monster)) {
-                if (p_28626_ instanceof TamableAnimal) {
-                    return !((TamableAnimal)p_28626_).m_21824_();
-                } else if (p_28626_ instanceof Player && (p_28626_.m_5833_() || ((Player)p_28626_).m_7500_())) {
+            } else if (!(entity instanceof Monster)) {
+                if (entity instanceof TamableAnimal) {
+                    return !((TamableAnimal)entity).m_21824_();
+                } else if (entity instanceof Player && (entity.m_5833_() || ((Player)entity).m_7500_())) {
                     return false;
-                } else if (MeerkatEntity.this.trusts(p_28626_.m_20148_())) {
+                } else if (MeerkatEntity.this.trusts(entity.m_20148_())) {
                     return false;
                 } else {
-                    return !p_28626_.m_5803_() && !p_28626_.m_20163_();
+                    return !entity.m_5803_() && !entity.m_20163_();
                 }
             } else {
                 return true;
@@ -575,8 +575,8 @@ public class MeerkatEntity extends Animal {
     }
 
     class FoxBreedGoal extends BreedGoal {
-        public FoxBreedGoal(double p_28653_) {
-            super(MeerkatEntity.this, p_28653_);
+        public FoxBreedGoal(double speedModifier) {
+            super(MeerkatEntity.this, speedModifier);
         }
 
         public void m_8056_() {
@@ -667,9 +667,9 @@ public class MeerkatEntity extends Animal {
     class FoxFollowParentGoal extends FollowParentGoal {
         private final MeerkatEntity fox;
 
-        public FoxFollowParentGoal(MeerkatEntity p_28675_, double p_28676_) {
-            super(p_28675_, p_28676_);
-            this.fox = p_28675_;
+        public FoxFollowParentGoal(MeerkatEntity meerkat, double speedModifier) {
+            super(meerkat, speedModifier);
+            this.fox = meerkat;
         }
 
         public boolean m_8036_() {
@@ -707,17 +707,17 @@ public class MeerkatEntity extends Animal {
     }
 
     class FoxMeleeAttackGoal extends MeleeAttackGoal {
-        public FoxMeleeAttackGoal(double p_28684_, boolean p_28685_) {
-            super(MeerkatEntity.this, p_28684_, p_28685_);
+        public FoxMeleeAttackGoal(double speedModifier, boolean followingTargetEvenIfNotSeen) {
+            super(MeerkatEntity.this, speedModifier, followingTargetEvenIfNotSeen);
         }
 
-        protected void m_6739_(LivingEntity p_28699_, double p_28700_) {
-            double d0 = this.m_6639_(p_28699_);
+        protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
+            double d0 = this.m_6639_(enemy);
             // Attacks only within reach and when the cooldown check passes. The cooldown is reset
             // first, then m_7327_ runs, so each landed swing also rolls the sand-ball drop.
-            if (p_28700_ <= d0 && this.m_25564_()) {
+            if (distToEnemySqr <= d0 && this.m_25564_()) {
                 this.m_25563_();
-                this.f_25540_.m_7327_(p_28699_);
+                this.f_25540_.m_7327_(enemy);
                 MeerkatEntity.this.m_5496_(SoundEvents.f_11945_, 1.0F, 1.0F);
 
             }
@@ -751,8 +751,8 @@ public class MeerkatEntity extends Animal {
     }
 
     class FoxPanicGoal extends PanicGoal {
-        public FoxPanicGoal(double p_28706_) {
-            super(MeerkatEntity.this, p_28706_);
+        public FoxPanicGoal(double speedModifier) {
+            super(MeerkatEntity.this, speedModifier);
         }
 
         public boolean m_202729_() {
@@ -770,9 +770,9 @@ public class MeerkatEntity extends Animal {
         private static final int CARAVAN_LIMIT = 8;
         private int distCheckCounter;
 
-        public FollowCaravanGoal(MeerkatEntity p_28721_, double p_28722_) {
-            this.llama = p_28721_;
-            this.speedModifier = p_28722_;
+        public FollowCaravanGoal(MeerkatEntity meerkat, double speed) {
+            this.llama = meerkat;
+            this.speedModifier = speed;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         }
 
@@ -783,8 +783,8 @@ public class MeerkatEntity extends Animal {
          */
         public boolean m_8036_() {
             if (!this.llama.m_21523_() && !this.llama.inCaravan()) {
-                List<Entity> list = this.llama.m_9236_().m_6249_(this.llama, this.llama.m_20191_().m_82377_(9.0D, 4.0D, 9.0D), p_28724_ -> {
-                    EntityType<?> entitytype = p_28724_.m_6095_();
+                List<Entity> list = this.llama.m_9236_().m_6249_(this.llama, this.llama.m_20191_().m_82377_(9.0D, 4.0D, 9.0D), nearbyEntity -> {
+                    EntityType<?> entitytype = nearbyEntity.m_6095_();
                     return entitytype == TTEntityRegistry.MEERKAT.get();
                 });
                 MeerkatEntity llama = null;
@@ -884,16 +884,16 @@ public class MeerkatEntity extends Animal {
          * The depth cap of 8 bounds the recursion and stops an endless walk if the head links ever
          * form a loop.
          */
-        private boolean firstIsLeashed(MeerkatEntity p_28728_, int p_28729_) {
-            if (p_28729_ > 8) {
+        private boolean firstIsLeashed(MeerkatEntity meerkat, int depth) {
+            if (depth > 8) {
                 return false;
-            } else if (p_28728_.inCaravan()) {
-                if (p_28728_.getCaravanHead().m_21523_()) {
+            } else if (meerkat.inCaravan()) {
+                if (meerkat.getCaravanHead().m_21523_()) {
                     return true;
                 } else {
-                    MeerkatEntity llama = p_28728_.getCaravanHead();
-                    ++p_28729_;
-                    return this.firstIsLeashed(llama, p_28729_);
+                    MeerkatEntity llama = meerkat.getCaravanHead();
+                    ++depth;
+                    return this.firstIsLeashed(llama, depth);
                 }
             } else {
                 return false;

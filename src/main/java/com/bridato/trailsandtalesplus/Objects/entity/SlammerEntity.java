@@ -207,7 +207,7 @@ public class SlammerEntity extends Monster implements RangedAttackMob {
     }
 
     @Override
-    protected SoundEvent m_7975_(DamageSource p_33034_) {
+    protected SoundEvent m_7975_(DamageSource pDamageSource) {
         return TTSoundsRegistry.SLAMMER_HURT.get();
     }
 

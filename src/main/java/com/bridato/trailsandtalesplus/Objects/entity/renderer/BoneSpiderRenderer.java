@@ -20,22 +20,22 @@ public class BoneSpiderRenderer<T extends BoneSpiderEntity> extends MobRenderer<
      * This constructor uses the layer ModelLayers.f_171245_. The two-argument form lets another
      * layer location be supplied with the same texture and eyes layer.
      */
-    public BoneSpiderRenderer(EntityRendererProvider.Context p_174207_) {
-        this(p_174207_, ModelLayers.f_171245_);
+    public BoneSpiderRenderer(EntityRendererProvider.Context pContext) {
+        this(pContext, ModelLayers.f_171245_);
     }
 
-    public BoneSpiderRenderer(EntityRendererProvider.Context p_174209_, ModelLayerLocation p_174210_) {
+    public BoneSpiderRenderer(EntityRendererProvider.Context pContext, ModelLayerLocation pLayer) {
         // 0.8F is the shadow size, twice the 0.4F used by most renderers here.
-        super(p_174209_, new SpiderModel<>(p_174209_.m_174023_(p_174210_)), 0.8F);
+        super(pContext, new SpiderModel<>(pContext.m_174023_(pLayer)), 0.8F);
         this.m_115326_(new BoneSpiderEyesLayer<>(this));
     }
 
     @Override
-    protected float m_6441_(T p_115265_) {
+    protected float m_6441_(T pLivingEntity) {
         return 180.0F;
     }
 
-    public ResourceLocation m_5478_(T p_115263_) {
+    public ResourceLocation m_5478_(T pEntity) {
         return SPIDER_LOCATION;
     }
 }

@@ -26,14 +26,14 @@ public class EchoidRenderer extends MobRenderer<EchoidEntity, EchoidModel<Echoid
     public EchoidRenderer(EntityRendererProvider.Context context) {
         super(context, new EchoidModel<>(context.m_174023_(TTClientEntityThings.ECHOID_LAYER)), 0.6F);
         // The first layer's value is always 1.0.
-        this.m_115326_(new EchoidEmissiveLayer<>(this, BIOLUMINESCENT_LAYER_TEXTURE, (p_114700_, p_114701_, p_114702_) -> 1.0F, EchoidModel::getBioluminescentLayerModelParts));
+        this.m_115326_(new EchoidEmissiveLayer<>(this, BIOLUMINESCENT_LAYER_TEXTURE, (echoid, partialTick, ageInTicks) -> 1.0F, EchoidModel::getBioluminescentLayerModelParts));
         // Math.max keeps each pulse from dropping below 0, and the 0.25 factor scales the m_14089_
         // result to a quarter. The third layer adds π to the same argument, so the two spot
         // textures run half a cycle apart.
-        this.m_115326_(new EchoidEmissiveLayer<>(this, PULSATING_SPOTS_TEXTURE_1, (p_114691_, p_114692_, p_114693_) -> Math.max(0.0F, Mth.m_14089_(p_114693_ * 0.045F) * 0.25F), EchoidModel::getBioluminescentLayerModelParts));
+        this.m_115326_(new EchoidEmissiveLayer<>(this, PULSATING_SPOTS_TEXTURE_1, (echoid, partialTick, ageInTicks) -> Math.max(0.0F, Mth.m_14089_(ageInTicks * 0.045F) * 0.25F), EchoidModel::getBioluminescentLayerModelParts));
         // All three layers select parts through the same
         // EchoidModel::getBioluminescentLayerModelParts.
-        this.m_115326_(new EchoidEmissiveLayer<>(this, PULSATING_SPOTS_TEXTURE_2, (p_114683_, p_114684_, p_114685_) -> Math.max(0.0F, Mth.m_14089_(p_114685_ * 0.045F + (float)Math.PI) * 0.25F), EchoidModel::getBioluminescentLayerModelParts));
+        this.m_115326_(new EchoidEmissiveLayer<>(this, PULSATING_SPOTS_TEXTURE_2, (echoid, partialTick, ageInTicks) -> Math.max(0.0F, Mth.m_14089_(ageInTicks * 0.045F + (float)Math.PI) * 0.25F), EchoidModel::getBioluminescentLayerModelParts));
     }
 
     public ResourceLocation m_5478_(EchoidEntity entity) {

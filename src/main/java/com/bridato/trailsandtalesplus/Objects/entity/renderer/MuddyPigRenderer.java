@@ -26,18 +26,18 @@ public class MuddyPigRenderer extends MobRenderer<MuddyPigEntity, MuddyPigModel<
     private static final ResourceLocation PIG_LOCATION = new ResourceLocation("trailsandtalesplus", "textures/entity/muddy_pig.png");
 
 
-    public MuddyPigRenderer(EntityRendererProvider.Context p_174162_) {
+    public MuddyPigRenderer(EntityRendererProvider.Context pContext) {
         // 0.7F is the shadow radius.
-        super(p_174162_, new MuddyPigModel<>(p_174162_.m_174023_(TTClientEntityThings.MUDDY_PIG)), 0.7F);
+        super(pContext, new MuddyPigModel<>(pContext.m_174023_(TTClientEntityThings.MUDDY_PIG)), 0.7F);
         // A single-argument ResourceLocation falls in the "minecraft" namespace, so the saddle
         // reuses the vanilla pig saddle texture.
-        this.m_115326_(new SaddleLayer(this, new MuddyPigModel<>(p_174162_.m_174023_(TTClientEntityThings.MUDDY_PIG_SADDLE)), new ResourceLocation("textures/entity/pig/pig_saddle.png")));
+        this.m_115326_(new SaddleLayer(this, new MuddyPigModel<>(pContext.m_174023_(TTClientEntityThings.MUDDY_PIG_SADDLE)), new ResourceLocation("textures/entity/pig/pig_saddle.png")));
     }
 
 
 
     @Override
-    public ResourceLocation m_5478_(MuddyPigEntity p_114482_) {
+    public ResourceLocation m_5478_(MuddyPigEntity pEntity) {
         return PIG_LOCATION;
     }
 

@@ -23,9 +23,9 @@ public class MushroomChickenRenderer extends MobRenderer<MushroomChickenEntity, 
     /**
      * Only BROWN and RED are mapped. Any other variant gets null from the lookup.
      */
-    private static final Map<MushroomChickenEntity.MushroomType, ResourceLocation> TEXTURES = Util.m_137469_(Maps.newHashMap(), (p_174207_) -> {
-        p_174207_.put(MushroomChickenEntity.MushroomType.BROWN, new ResourceLocation("trailsandtalesplus", "textures/entity/brown_cluckshroom.png"));
-        p_174207_.put(MushroomChickenEntity.MushroomType.RED, new ResourceLocation("trailsandtalesplus",  "textures/entity/red_cluckshroom.png"));
+    private static final Map<MushroomChickenEntity.MushroomType, ResourceLocation> TEXTURES = Util.m_137469_(Maps.newHashMap(), (pMap) -> {
+        pMap.put(MushroomChickenEntity.MushroomType.BROWN, new ResourceLocation("trailsandtalesplus", "textures/entity/brown_cluckshroom.png"));
+        pMap.put(MushroomChickenEntity.MushroomType.RED, new ResourceLocation("trailsandtalesplus",  "textures/entity/red_cluckshroom.png"));
     });
 
     public MushroomChickenRenderer(EntityRendererProvider.Context pContext) {

@@ -25,7 +25,7 @@ public class SnarelingRenderer extends MobRenderer<SnarelingEntity, SnarelingMod
     }
 
     @Override
-    public ResourceLocation m_5478_(SnarelingEntity p_115308_) {
+    public ResourceLocation m_5478_(SnarelingEntity pEntity) {
         // Single texture. Any variation comes from the two layers.
         return TEXTURE;
     }
