@@ -805,7 +805,7 @@ public class TTBlockRegistry {
      * Three-argument predicate that always answers true whatever the arguments. It is used as a
      * method reference where every state, level and position should pass.
      */
-    private static boolean always(BlockState p_50811_, BlockGetter p_50812_, BlockPos p_50813_) {
+    private static boolean always(BlockState state, BlockGetter level, BlockPos pos) {
         return true;
     }
 
@@ -865,7 +865,7 @@ public class TTBlockRegistry {
      * Four-argument overload that takes an entity type. It always answers false whatever the
      * arguments, and is used where a predicate also needs the entity.
      */
-    private static Boolean never(BlockState p_50779_, BlockGetter p_50780_, BlockPos p_50781_, EntityType<?> p_50782_) {
+    private static Boolean never(BlockState state, BlockGetter level, BlockPos pos, EntityType<?> entityType) {
         return false;
     }
 
@@ -873,7 +873,7 @@ public class TTBlockRegistry {
      * Three-argument overload that always answers false. It is used for the predicates that only
      * get the state, level and position.
      */
-    private static boolean never(BlockState p_50806_, BlockGetter p_50807_, BlockPos p_50808_) {
+    private static boolean never(BlockState state, BlockGetter level, BlockPos pos) {
         return false;
     }
 
@@ -881,17 +881,17 @@ public class TTBlockRegistry {
      * True only for EntityType.f_20505_ and EntityType.f_20508_. Every other type, including null,
      * gives false. The boolean result is boxed to match the predicate's return type.
      */
-    private static Boolean ocelotOrParrot(BlockState p_50816_, BlockGetter p_50817_, BlockPos p_50818_, EntityType<?> p_50819_) {
-        return (boolean) (p_50819_ == EntityType.f_20505_ || p_50819_ == EntityType.f_20508_);
+    private static Boolean ocelotOrParrot(BlockState state, BlockGetter level, BlockPos pos, EntityType<?> entityType) {
+        return (boolean) (entityType == EntityType.f_20505_ || entityType == EntityType.f_20508_);
     }
     /**
      * Returns a per-state value tied to the BlockStateProperties.f_61443_ flag. For example,
      * litBlockEmission(10) gives 10 while the flag is true and 0 while it is false. Any block that
      * uses this must have that property in its state definition, or the lookup fails.
      */
-    private static ToIntFunction<BlockState> litBlockEmission(int p_51270_) {
-        return (p_51266_) -> {
-            return p_51266_.m_61143_(BlockStateProperties.f_61443_) ? p_51270_ : 0;
+    private static ToIntFunction<BlockState> litBlockEmission(int lightValue) {
+        return (state) -> {
+            return state.m_61143_(BlockStateProperties.f_61443_) ? lightValue : 0;
         };
     }
 }

@@ -54,11 +54,11 @@ public class NetheriteChestBlock extends BaseEntityBlock {
      * sits one pixel below a full block.
      */
     protected static final VoxelShape SHAPE = Block.m_49796_(1.0, 0.0, 1.0, 15.0, 15.0, 15.0);
-    public VoxelShape m_5940_(final BlockState p_54850_, final BlockGetter p_54851_, final BlockPos p_54852_, final CollisionContext p_54853_) {
+    public VoxelShape m_5940_(final BlockState state, final BlockGetter level, final BlockPos pos, final CollisionContext context) {
         return SHAPE;
     }
-    public NetheriteChestBlock(final BlockBehaviour.Properties p_52654_) {
-        super(p_52654_);
+    public NetheriteChestBlock(final BlockBehaviour.Properties properties) {
+        super(properties);
         // New chests start facing NORTH with OPEN false; only the owner's interaction below ever
         // sets OPEN to true.
         this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(OPEN, false));
@@ -115,27 +115,27 @@ public class NetheriteChestBlock extends BaseEntityBlock {
 
 
 
-    public void m_6810_(final BlockState p_52656_, final Level p_52657_, final BlockPos p_52658_, final BlockState p_52659_, final boolean p_52660_) {
+    public void m_6810_(final BlockState state, final Level level, final BlockPos pos, final BlockState newState, final boolean movedByPiston) {
         // Runs only when the block type changes; an OPEN or FACING change keeps the contents in
         // place.
-        if (!p_52656_.m_60713_(p_52659_.m_60734_())) {
-            BlockEntity blockentity = p_52657_.m_7702_(p_52658_);
+        if (!state.m_60713_(newState.m_60734_())) {
+            BlockEntity blockentity = level.m_7702_(pos);
             if (blockentity instanceof Container) {
                 // Contents drop and comparators refresh before super removes the block entity,
                 // which would lose the items.
-                Containers.m_19002_(p_52657_, p_52658_, (Container)blockentity);
-                p_52657_.m_46717_(p_52658_, this);
+                Containers.m_19002_(level, pos, (Container)blockentity);
+                level.m_46717_(pos, this);
             }
 
-            super.m_6810_(p_52656_, p_52657_, p_52658_, p_52659_, p_52660_);
+            super.m_6810_(state, level, pos, newState, movedByPiston);
         }
     }
 
     /**
      * Non-chest block entities are ignored.
      */
-    public void m_213897_(BlockState p_221083_, ServerLevel p_221084_, BlockPos p_221085_, RandomSource p_221086_) {
-        BlockEntity blockentity = p_221084_.m_7702_(p_221085_);
+    public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        BlockEntity blockentity = level.m_7702_(pos);
         if (blockentity instanceof NetheriteChestBlockEntity) {
             NetheriteChestBlockEntity chest= (NetheriteChestBlockEntity)blockentity;
             chest.recheckOpen();
@@ -144,55 +144,55 @@ public class NetheriteChestBlock extends BaseEntityBlock {
     }
 
     @Nullable
-    public BlockEntity m_142194_(BlockPos p_153211_, BlockState p_153212_) {
-        return new NetheriteChestBlockEntity(p_153211_, p_153212_);
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new NetheriteChestBlockEntity(pos, state);
     }
 
-    public RenderShape m_7514_(BlockState p_52682_) {
+    public RenderShape m_7514_(BlockState state) {
         return RenderShape.MODEL;
     }
 
 
 
-    public void m_6402_(final Level p_52644_, final BlockPos p_52645_, final BlockState p_52646_, @Nullable final LivingEntity p_52647_, final ItemStack p_52648_) {
+    public void m_6402_(final Level level, final BlockPos pos, final BlockState state, @Nullable final LivingEntity placer, final ItemStack stack) {
         // Both the name copy and the owner assignment depend on this stack check. A chest placed
         // from a stack that fails it gets no owner here.
-        if (p_52648_.m_41788_()) {
-            BlockEntity blockentity = p_52644_.m_7702_(p_52645_);
+        if (stack.m_41788_()) {
+            BlockEntity blockentity = level.m_7702_(pos);
             if (blockentity instanceof NetheriteChestBlockEntity) {
-                ((NetheriteChestBlockEntity)blockentity).m_58638_(p_52648_.m_41786_());
+                ((NetheriteChestBlockEntity)blockentity).m_58638_(stack.m_41786_());
             }
             if (blockentity instanceof NetheriteChestBlockEntity) {
-                ((NetheriteChestBlockEntity)blockentity).setOwner(p_52647_.m_20148_());
+                ((NetheriteChestBlockEntity)blockentity).setOwner(placer.m_20148_());
             }
 
         }
 
     }
 
-    public boolean m_7278_(final BlockState p_52701_) {
+    public boolean m_7278_(final BlockState state) {
         return true;
     }
 
-    public int m_6782_(final BlockState p_52661_, final Level p_52662_, final BlockPos p_52663_) {
+    public int m_6782_(final BlockState state, final Level level, final BlockPos pos) {
         // Comparator output follows how full the container is.
-        return AbstractContainerMenu.m_38918_(p_52662_.m_7702_(p_52663_));
+        return AbstractContainerMenu.m_38918_(level.m_7702_(pos));
     }
 
-    public BlockState m_6843_(final BlockState p_52690_, final Rotation p_52691_) {
-        return (BlockState)p_52690_.m_61124_(FACING, p_52691_.m_55954_((Direction)p_52690_.m_61143_(FACING)));
+    public BlockState m_6843_(final BlockState state, final Rotation rotation) {
+        return (BlockState)state.m_61124_(FACING, rotation.m_55954_((Direction)state.m_61143_(FACING)));
     }
 
-    public BlockState m_6943_(final BlockState p_52685_, final Mirror p_52686_) {
-        return p_52685_.m_60717_(p_52686_.m_54846_((Direction)p_52685_.m_61143_(FACING)));
+    public BlockState m_6943_(final BlockState state, final Mirror mirror) {
+        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
     }
 
-    protected void m_7926_(final StateDefinition.Builder<Block, BlockState> p_52679_) {
-        p_52679_.m_61104_(new Property[]{FACING, OPEN});
+    protected void m_7926_(final StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(new Property[]{FACING, OPEN});
     }
 
-    public BlockState m_5573_(final BlockPlaceContext p_52668_) {
+    public BlockState m_5573_(final BlockPlaceContext context) {
         // Uses the reverse of the context's horizontal direction.
-        return (BlockState)this.m_49966_().m_61124_(FACING, p_52668_.m_8125_().m_122424_());
+        return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 }

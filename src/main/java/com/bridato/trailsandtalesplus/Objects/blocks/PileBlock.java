@@ -53,16 +53,16 @@ public class PileBlock extends Block {
         }
     }
 
-    public VoxelShape m_5940_(BlockState p_151655_, BlockGetter p_151656_, BlockPos p_151657_, CollisionContext p_151658_) {
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         // Height is 4 pixels per layer: 1 gives 4/16, 4 gives a full block. Any other value gives
         // an empty shape.
-        if ((Integer)p_151655_.m_61143_(LAYERS) == 1) {
+        if ((Integer)state.m_61143_(LAYERS) == 1) {
             return m_49796_(0,0,0,16,4,16);
-        } else if ((Integer)p_151655_.m_61143_(LAYERS) == 2) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 2) {
             return m_49796_(0,0,0,16,8,16);
-        } else if ((Integer)p_151655_.m_61143_(LAYERS) == 3) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 3) {
             return m_49796_(0,0,0,16,12,16);
-        } else if ((Integer)p_151655_.m_61143_(LAYERS) == 4) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 4) {
             return m_49796_(0,0,0,16,16,16);
         }
 
@@ -72,60 +72,60 @@ public class PileBlock extends Block {
     /**
      * Kept identical to the shape above so that collision matches the outline.
      */
-    public VoxelShape m_5939_(BlockState p_151708_, BlockGetter p_151709_, BlockPos p_151710_, CollisionContext p_151711_) {
-        if ((Integer)p_151708_.m_61143_(LAYERS) == 1) {
+    public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        if ((Integer)state.m_61143_(LAYERS) == 1) {
             return m_49796_(0,0,0,16,4,16);
-        } else if ((Integer)p_151708_.m_61143_(LAYERS) == 2) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 2) {
             return m_49796_(0,0,0,16,8,16);
-        } else if ((Integer)p_151708_.m_61143_(LAYERS) == 3) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 3) {
             return m_49796_(0,0,0,16,12,16);
-        } else if ((Integer)p_151708_.m_61143_(LAYERS) == 4) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 4) {
             return m_49796_(0,0,0,16,16,16);
         }
 
         return Shapes.m_83040_();
     }
 
-    public VoxelShape m_7947_(BlockState p_151644_, BlockGetter p_151645_, BlockPos p_151646_) {
+    public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) {
 
-        if ((Integer)p_151644_.m_61143_(LAYERS) == 1) {
+        if ((Integer)state.m_61143_(LAYERS) == 1) {
             return m_49796_(0,0,0,16,4,16);
-        } else if ((Integer)p_151644_.m_61143_(LAYERS) == 2) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 2) {
             return m_49796_(0,0,0,16,8,16);
-        } else if ((Integer)p_151644_.m_61143_(LAYERS) == 3) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 3) {
             return m_49796_(0,0,0,16,12,16);
-        } else if ((Integer)p_151644_.m_61143_(LAYERS) == 4) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 4) {
             return m_49796_(0,0,0,16,16,16);
         }
 
         return Shapes.m_83040_();
     }
 
-    public VoxelShape m_5909_(BlockState p_151719_, BlockGetter p_151720_, BlockPos p_151721_, CollisionContext p_151722_) {
-        if ((Integer)p_151719_.m_61143_(LAYERS) == 1) {
+    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        if ((Integer)state.m_61143_(LAYERS) == 1) {
             return m_49796_(0,0,0,16,4,16);
-        } else if ((Integer)p_151719_.m_61143_(LAYERS) == 2) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 2) {
             return m_49796_(0,0,0,16,8,16);
-        } else if ((Integer)p_151719_.m_61143_(LAYERS) == 3) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 3) {
             return m_49796_(0,0,0,16,12,16);
-        } else if ((Integer)p_151719_.m_61143_(LAYERS) == 4) {
+        } else if ((Integer)state.m_61143_(LAYERS) == 4) {
             return m_49796_(0,0,0,16,16,16);
         }
 
         return Shapes.m_83040_();
     }
 
-    public boolean m_7923_(BlockState p_151730_) {
+    public boolean m_7923_(BlockState state) {
         return true;
     }
 
-    public float m_7749_(BlockState p_151698_, BlockGetter p_151699_, BlockPos p_151700_) {
+    public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
         // Only a full four-layer pile darkens at 0.2.
-        return (Integer)p_151698_.m_61143_(LAYERS) == 4 ? 0.2F : 1.0F;
+        return (Integer)state.m_61143_(LAYERS) == 4 ? 0.2F : 1.0F;
     }
 
-    public boolean m_7898_(BlockState p_151634_, LevelReader p_151635_, BlockPos p_151636_) {
-        BlockState below = p_151635_.m_8055_(p_151636_.m_7495_());
+    public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+        BlockState below = level.m_8055_(pos.m_7495_());
         // This rejecting tag is tested before the accepting one, so a block carrying both tags is
         // rejected.
         if (below.m_204336_(BlockTags.f_215833_)) {
@@ -135,21 +135,21 @@ public class PileBlock extends Block {
         } else {
             // Otherwise the block below needs a full top face, or it must be a four-layer pile of
             // this block.
-            return Block.m_49918_(below.m_60812_(p_151635_, p_151636_.m_7495_()), Direction.UP) || below.m_60713_(this) && (Integer)below.m_61143_(LAYERS) == 4;
+            return Block.m_49918_(below.m_60812_(level, pos.m_7495_()), Direction.UP) || below.m_60713_(this) && (Integer)below.m_61143_(LAYERS) == 4;
         }
     }
 
-    public BlockState m_7417_(BlockState p_151623_, Direction p_151624_, BlockState p_151625_, LevelAccessor p_151626_, BlockPos p_151627_, BlockPos p_151628_) {
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         // Becomes air as soon as the support below no longer qualifies.
-        return !p_151623_.m_60710_(p_151626_, p_151627_) ? Blocks.f_50016_.m_49966_() : super.m_7417_(p_151623_, p_151624_, p_151625_, p_151626_, p_151627_, p_151628_);
+        return !state.m_60710_(level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
     }
 
-    public void m_213898_(BlockState p_222851_, ServerLevel p_222852_, BlockPos p_222853_, RandomSource p_222854_) {
+    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         // Block light of 12 or more drops the pile's loot and removes it; sky light is not
         // counted.
-        if (p_222852_.m_45517_(LightLayer.BLOCK, p_222853_) > 11) {
-            m_49950_(p_222851_, p_222852_, p_222853_);
-            p_222852_.m_7471_(p_222853_, false);
+        if (level.m_45517_(LightLayer.BLOCK, pos) > 11) {
+            m_49950_(state, level, pos);
+            level.m_7471_(pos, false);
         }
 
     }
@@ -158,11 +158,11 @@ public class PileBlock extends Block {
      * Holding this block's item adds a layer while fewer than 4, but only through the top face
      * when the clicked block itself is replaced. Any other item can overwrite only a single layer.
      */
-    public boolean m_6864_(BlockState p_151619_, BlockPlaceContext p_151620_) {
-        int layers = (Integer)p_151619_.m_61143_(LAYERS);
-        if (p_151620_.m_43722_().m_150930_(this.m_5456_()) && layers < 4) {
-            if (p_151620_.m_7058_()) {
-                return p_151620_.m_43719_() == Direction.UP;
+    public boolean m_6864_(BlockState state, BlockPlaceContext context) {
+        int layers = (Integer)state.m_61143_(LAYERS);
+        if (context.m_43722_().m_150930_(this.m_5456_()) && layers < 4) {
+            if (context.m_7058_()) {
+                return context.m_43719_() == Direction.UP;
             } else {
                 return true;
             }
@@ -183,8 +183,8 @@ public class PileBlock extends Block {
         }
     }
 
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> p_49915_) {
-        p_49915_.m_61104_(new Property[]{LAYERS});
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(new Property[]{LAYERS});
     }
 
     static {

@@ -19,8 +19,8 @@ public class RootsBlock extends CarpetBlock {
     private static final int PARTICLE_XZ_RADIUS = 10;
     private static final int PARTICLE_Y_MAX = 10;
 
-    public RootsBlock(BlockBehaviour.Properties p_54191_) {
-        super(p_54191_);
+    public RootsBlock(BlockBehaviour.Properties properties) {
+        super(properties);
     }
 
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {

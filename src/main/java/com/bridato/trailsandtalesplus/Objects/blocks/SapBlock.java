@@ -16,8 +16,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class SapBlock extends Block {
 
-    public SapBlock(BlockBehaviour.Properties p_49795_) {
-        super(p_49795_);
+    public SapBlock(BlockBehaviour.Properties properties) {
+        super(properties);
     }
 
     /**

@@ -18,17 +18,17 @@ public class ScreechingVinesBlock extends GrowingPlantHeadBlock {
      */
     public static final VoxelShape SHAPE = Block.m_49796_(4.0D, 0.0D, 4.0D, 12.0D, 15.0D, 12.0D);
 
-    public ScreechingVinesBlock(BlockBehaviour.Properties p_54872_) {
+    public ScreechingVinesBlock(BlockBehaviour.Properties properties) {
         // Grows upward; false means no fluid ticks are scheduled, and 0.1 is the chance per random
         // tick to grow.
-        super(p_54872_, Direction.UP, SHAPE, false, 0.1D);
+        super(properties, Direction.UP, SHAPE, false, 0.1D);
     }
 
     /**
      * Growth length comes from the NetherVines helper, so it matches vanilla vines.
      */
-    protected int m_213627_(RandomSource p_221802_) {
-        return NetherVines.m_221803_(p_221802_);
+    protected int m_213627_(RandomSource random) {
+        return NetherVines.m_221803_(random);
     }
 
     /**
@@ -38,7 +38,7 @@ public class ScreechingVinesBlock extends GrowingPlantHeadBlock {
         return TTBlockRegistry.SCREECHING_VINES.get();
     }
 
-    protected boolean m_5971_(BlockState p_54884_) {
-        return NetherVines.m_54963_(p_54884_);
+    protected boolean m_5971_(BlockState state) {
+        return NetherVines.m_54963_(state);
     }
 }

@@ -14,15 +14,15 @@ import net.minecraft.world.level.block.state.properties.WoodType;
  */
 public class TTHangingSignBlock extends CeilingHangingSignBlock {
 
-    public TTHangingSignBlock(BlockBehaviour.Properties p_155869_, WoodType type) {
-        super(p_155869_, type);
+    public TTHangingSignBlock(BlockBehaviour.Properties properties, WoodType type) {
+        super(properties, type);
     }
 
     /**
      * The same TTHangingSignBlockentity serves both this block and TTHangingSignWallBlock.
      */
-    public BlockEntity m_142194_(BlockPos p_155871_, BlockState p_155872_) {
-        return new TTHangingSignBlockentity(p_155871_, p_155872_);
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new TTHangingSignBlockentity(pos, state);
     }
 
 }

@@ -15,15 +15,15 @@ import net.minecraft.world.level.block.state.properties.WoodType;
  */
 public class TTHangingSignWallBlock extends WallHangingSignBlock {
 
-    public TTHangingSignWallBlock(BlockBehaviour.Properties p_155985_, WoodType type) {
-        super(p_155985_, type);
+    public TTHangingSignWallBlock(BlockBehaviour.Properties properties, WoodType type) {
+        super(properties, type);
     }
 
     /**
      * The same TTHangingSignBlockentity serves both this block and TTHangingSignBlock.
      */
-    public BlockEntity m_142194_(BlockPos p_155987_, BlockState p_155988_) {
-        return new TTHangingSignBlockentity(p_155987_, p_155988_);
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new TTHangingSignBlockentity(pos, state);
     }
 
 }

@@ -14,15 +14,15 @@ import net.minecraft.world.level.block.state.properties.WoodType;
  */
 public class TTSignBlock extends StandingSignBlock {
 
-    public TTSignBlock(BlockBehaviour.Properties p_56413_, WoodType type) {
-        super(p_56413_, type);
+    public TTSignBlock(BlockBehaviour.Properties properties, WoodType type) {
+        super(properties, type);
     }
 
     /**
      * The same TTSignBlockentity serves both this block and TTSignWallBlock.
      */
-    public BlockEntity m_142194_(BlockPos p_153090_, BlockState p_153091_) {
-        return new TTSignBlockentity(p_153090_, p_153091_);
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new TTSignBlockentity(pos, state);
     }
 
 }

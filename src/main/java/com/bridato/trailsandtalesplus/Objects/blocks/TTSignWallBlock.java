@@ -14,15 +14,15 @@ import net.minecraft.world.level.block.state.properties.WoodType;
  */
 public class TTSignWallBlock extends WallSignBlock {
 
-    public TTSignWallBlock(BlockBehaviour.Properties p_58192_, WoodType type) {
-        super(p_58192_, type);
+    public TTSignWallBlock(BlockBehaviour.Properties properties, WoodType type) {
+        super(properties, type);
     }
 
     /**
      * The same TTSignBlockentity serves both this block and TTSignBlock.
      */
-    public BlockEntity m_142194_(BlockPos p_153099_, BlockState p_153100_) {
-        return new TTSignBlockentity(p_153099_, p_153100_);
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new TTSignBlockentity(pos, state);
     }
 
 }

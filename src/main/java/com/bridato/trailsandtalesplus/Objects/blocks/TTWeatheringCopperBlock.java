@@ -25,41 +25,41 @@ public interface TTWeatheringCopperBlock extends ChangeOverTimeBlock<TTWeatherin
      */
     Supplier<BiMap<Block, Block>> PREVIOUS_BY_BLOCK = Suppliers.memoize(() -> NEXT_BY_BLOCK.get().inverse());
 
-    static Optional<Block> getPrevious(Block p_154982_) {
+    static Optional<Block> getPrevious(Block block) {
         // Empty for COPPER_BUTTON and for any block outside the chain.
-        return Optional.ofNullable(PREVIOUS_BY_BLOCK.get().get(p_154982_));
+        return Optional.ofNullable(PREVIOUS_BY_BLOCK.get().get(block));
     }
 
     /**
      * Walks back to the start of the chain: OXIDIZED returns COPPER_BUTTON after three steps, and
      * a block outside the chain returns itself.
      */
-    static Block getFirst(Block p_154987_) {
-        Block block = p_154987_;
-        for(Block block1 = PREVIOUS_BY_BLOCK.get().get(p_154987_); block1 != null; block1 = PREVIOUS_BY_BLOCK.get().get(block1)) {
+    static Block getFirst(Block startBlock) {
+        Block block = startBlock;
+        for(Block block1 = PREVIOUS_BY_BLOCK.get().get(startBlock); block1 != null; block1 = PREVIOUS_BY_BLOCK.get().get(block1)) {
             block = block1;
         }
 
         return block;
     }
 
-    static Optional<BlockState> getPrevious(BlockState p_154979_) {
-        return getPrevious(p_154979_.m_60734_()).map((p_154960_) -> p_154960_.m_152465_(p_154979_));
+    static Optional<BlockState> getPrevious(BlockState state) {
+        return getPrevious(state.m_60734_()).map((block) -> block.m_152465_(state));
     }
 
-    static Optional<Block> getNext(Block p_154984_) {
-        return Optional.ofNullable(NEXT_BY_BLOCK.get().get(p_154984_));
+    static Optional<Block> getNext(Block block) {
+        return Optional.ofNullable(NEXT_BY_BLOCK.get().get(block));
     }
 
-    static BlockState getFirst(BlockState p_154975_) {
-        return getFirst(p_154975_.m_60734_()).m_152465_(p_154975_);
+    static BlockState getFirst(BlockState state) {
+        return getFirst(state.m_60734_()).m_152465_(state);
     }
 
     /**
      * Empty for OXIDIZED, so weathering stops there.
      */
-    default Optional<BlockState> m_142123_(BlockState p_154968_) {
-        return getNext(p_154968_.m_60734_()).map((p_154950_) -> p_154950_.m_152465_(p_154968_));
+    default Optional<BlockState> m_142123_(BlockState state) {
+        return getNext(state.m_60734_()).map((block) -> block.m_152465_(state));
     }
 
     default float m_142377_() {

@@ -26,8 +26,8 @@ public class TermiteBlock extends Block {
     public static final DirectionProperty FACING = BlockStateProperties.f_61372_;
 
 
-    public TermiteBlock(BlockBehaviour.Properties p_55951_) {
-        super(p_55951_);
+    public TermiteBlock(BlockBehaviour.Properties properties) {
+        super(properties);
         // Default state faces NORTH and is unpowered.
         this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(POWERED, false));
     }
@@ -39,7 +39,7 @@ public class TermiteBlock extends Block {
         return this.m_49966_().m_61124_(FACING, context.m_7820_().m_122424_()).m_61124_(POWERED, context.m_43725_().m_276867_(context.m_8083_()));
     }
 
-    public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos pos1, boolean p_55962_) {
+    public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos pos1, boolean movedByPiston) {
         // Fires on every neighbour update while the position has signal, not only when the signal
         // first arrives, so repeated updates repeat execute.
         if (level.m_276867_(pos)) {
@@ -51,12 +51,12 @@ public class TermiteBlock extends Block {
         builder.m_61104_(POWERED, FACING);
     }
 
-    public RenderShape m_7514_(BlockState p_55955_) {
+    public RenderShape m_7514_(BlockState state) {
         return RenderShape.MODEL;
     }
 
-    public BlockState m_6843_(BlockState state, Rotation p_55953_) {
-        return state.m_61124_(FACING, p_55953_.m_55954_((Direction) state.m_61143_(FACING)));
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return state.m_61124_(FACING, rotation.m_55954_((Direction) state.m_61143_(FACING)));
     }
 
     /**

@@ -10,21 +10,21 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class VoivaCauldronBlock extends AbstractCauldronBlock {
 
-    public VoivaCauldronBlock(BlockBehaviour.Properties p_151945_) {
+    public VoivaCauldronBlock(BlockBehaviour.Properties properties) {
         // VOIVA supplies this cauldron's interaction map.
-        super(p_151945_, TTCauldronInterations.VOIVA);
+        super(properties, TTCauldronInterations.VOIVA);
     }
-    protected double m_142446_(BlockState p_151947_) {
+    protected double m_142446_(BlockState state) {
         // 0.9375 is 15/16 of a block.
         return 0.9375D;
     }
 
-    public boolean m_142596_(BlockState p_152413_) {
+    public boolean m_142596_(BlockState state) {
         // Always reports full; no partial levels exist here.
         return true;
     }
 
-    public int m_6782_(BlockState p_152411_, Level p_152412_, BlockPos p_152413_) {
+    public int m_6782_(BlockState state, Level level, BlockPos pos) {
         // Constant 3 regardless of state or position.
         return 3;
     }

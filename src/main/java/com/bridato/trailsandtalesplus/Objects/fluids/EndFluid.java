@@ -110,16 +110,16 @@ public class EndFluid extends ForgeFlowingFluid {
         return 4;
     }
 
-    public BlockState m_5804_(FluidState p_76041_) {
+    public BlockState m_5804_(FluidState state) {
         // Builds the VOIVA block's default state with LiquidBlock.f_54688_ taken from m_76092_ of
         // this fluid state, so the block tracks the fluid state it came from.
-        return TTFluids.VOIVA_BLOCK.get().m_49966_().m_61124_(LiquidBlock.f_54688_, Integer.valueOf(m_76092_(p_76041_)));
+        return TTFluids.VOIVA_BLOCK.get().m_49966_().m_61124_(LiquidBlock.f_54688_, Integer.valueOf(m_76092_(state)));
     }
 
     /**
      * The base value is false. Source overrides it to true, and Flowing keeps false.
      */
-    public boolean m_7444_(FluidState p_76066_) {
+    public boolean m_7444_(FluidState state) {
         return false;
     }
 
@@ -127,8 +127,8 @@ public class EndFluid extends ForgeFlowingFluid {
      * Only the two VOIVA registry entries match, so the still and flowing variants count as the
      * same fluid.
      */
-    public boolean m_6212_(Fluid p_76046_) {
-        return p_76046_ == TTFluids.VOIVA_FLUID.get() || p_76046_ == TTFluids.VOIVA_FLUID_FLOWING.get();
+    public boolean m_6212_(Fluid fluid) {
+        return fluid == TTFluids.VOIVA_FLUID.get() || fluid == TTFluids.VOIVA_FLUID_FLOWING.get();
     }
 
     public int m_6713_(LevelReader levelReader) {
@@ -139,7 +139,7 @@ public class EndFluid extends ForgeFlowingFluid {
      * Base value. Both subclasses override it, with Source returning a fixed 8 and Flowing reading
      * f_75948_.
      */
-    public int m_7430_(FluidState p_76069_) {
+    public int m_7430_(FluidState state) {
         return 0;
     }
 
@@ -148,10 +148,10 @@ public class EndFluid extends ForgeFlowingFluid {
         return 5;
     }
 
-    public boolean m_5486_(FluidState p_76010_, BlockGetter p_76011_, BlockPos p_76012_, Fluid p_76013_, Direction p_76014_) {
+    public boolean m_5486_(FluidState state, BlockGetter level, BlockPos pos, Fluid fluid, Direction direction) {
         // Returns true only for DOWN and only when the other fluid is not in FluidTags.f_13131_.
         // Every other side gives false.
-        return p_76014_ == Direction.DOWN && !p_76013_.m_205067_(FluidTags.f_13131_);
+        return direction == Direction.DOWN && !fluid.m_205067_(FluidTags.f_13131_);
     }
 
     protected float m_6752_() {

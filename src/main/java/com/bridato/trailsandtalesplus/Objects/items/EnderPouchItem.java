@@ -58,8 +58,8 @@ public class EnderPouchItem extends BundleItem {
             if (itemstack.m_41619_()) {
                 // With an empty slot, entry 0 is taken out and passed to pSlot.m_150659_, and the
                 // result of that call is added back into the pouch.
-                m_150780_(pouch).ifPresent((p_151001_) -> {
-                    add(pouch, pSlot.m_150659_(p_151001_), 64*9, pPlayer);
+                m_150780_(pouch).ifPresent((removedStack) -> {
+                    add(pouch, pSlot.m_150659_(removedStack), 64*9, pPlayer);
                 });
             } else if (itemstack.m_41720_().m_142095_()) {
                 // Free room divided by this stack's weight. For example, 576 - 500 = 76 free units
@@ -77,7 +77,7 @@ public class EnderPouchItem extends BundleItem {
         // Secondary click only; every other action returns false.
         if (pAction == ClickAction.SECONDARY && pSlot.m_150651_(pPlayer)) {
             if (pOther.m_41619_()) {
-                m_150780_(pStack).ifPresent((p_150742_) -> pAccess.m_142104_((p_150742_)));
+                m_150780_(pStack).ifPresent((removedStack) -> pAccess.m_142104_((removedStack)));
             } else {
                 // add returns how many items it stored, and that count is passed to m_41774_ on
                 // pOther.
@@ -201,8 +201,8 @@ public class EnderPouchItem extends BundleItem {
     private static List<CompoundTag> getMatchingItem(ItemStack pStack, ListTag pItems) {
         // Items of TTItemRegistry.BUNDLE never merge into existing entries. Others merge only into
         // entries whose count is below m_41741_().
-        return pStack.m_150930_((Item) TTItemRegistry.BUNDLE.get()) ? Collections.emptyList() : pItems.stream().filter(CompoundTag.class::isInstance).map(CompoundTag.class::cast).filter((p_186349_) -> {
-            return ItemStack.m_150942_(ItemStack.m_41712_(p_186349_), pStack);
+        return pStack.m_150930_((Item) TTItemRegistry.BUNDLE.get()) ? Collections.emptyList() : pItems.stream().filter(CompoundTag.class::isInstance).map(CompoundTag.class::cast).filter((tag) -> {
+            return ItemStack.m_150942_(ItemStack.m_41712_(tag), pStack);
         }).filter(tag -> {
             ItemStack itemstack = ItemStack.m_41712_(tag);
             return itemstack.m_41613_() < itemstack.m_41741_();
@@ -229,7 +229,7 @@ public class EnderPouchItem extends BundleItem {
     }
 
     private static int getContentWeight(ItemStack pStack, int totalSize) {
-        return m_150782_(pStack).mapToInt((p_186348_) -> getWeight(p_186348_, totalSize) * p_186348_.m_41613_()).sum();
+        return m_150782_(pStack).mapToInt((stack) -> getWeight(stack, totalSize) * stack.m_41613_()).sum();
     }
 
     /**

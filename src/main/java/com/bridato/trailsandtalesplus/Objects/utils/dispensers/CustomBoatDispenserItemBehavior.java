@@ -24,25 +24,25 @@ public class CustomBoatDispenserItemBehavior extends DefaultDispenseItemBehavior
     private final TTBoatEntity.Type type;
     private final boolean isChestBoat;
 
-    public CustomBoatDispenserItemBehavior(TTBoatEntity.Type p_123460_) {
-        this(p_123460_, false);
+    public CustomBoatDispenserItemBehavior(TTBoatEntity.Type boatType) {
+        this(boatType, false);
     }
 
-    public CustomBoatDispenserItemBehavior(TTBoatEntity.Type p_251162_, boolean p_251836_) {
-        this.type = p_251162_;
-        this.isChestBoat = p_251836_;
+    public CustomBoatDispenserItemBehavior(TTBoatEntity.Type boatType, boolean chestBoat) {
+        this.type = boatType;
+        this.isChestBoat = chestBoat;
     }
 
-    public ItemStack m_7498_(BlockSource p_123464_, ItemStack p_123465_) {
-        Direction direction = p_123464_.m_6414_().m_61143_(DispenserBlock.f_52659_);
-        Level level = p_123464_.m_7727_();
+    public ItemStack m_7498_(BlockSource source, ItemStack stack) {
+        Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
+        Level level = source.m_7727_();
         // 0.5625 plus half a boat width puts the boat just past the dispenser face; a 1.375 wide
         // boat gives 1.25 blocks.
         double d0 = 0.5625D + (double) EntityType.f_20552_.m_20678_() / 2.0D;
-        double d1 = p_123464_.m_7096_() + (double) direction.m_122429_() * d0;
-        double d2 = p_123464_.m_7098_() + (double) direction.m_122430_() * 1.125F;
-        double d3 = p_123464_.m_7094_() + (double) direction.m_122431_() * d0;
-        BlockPos blockpos = p_123464_.m_7961_().m_121945_(direction);
+        double d1 = source.m_7096_() + (double) direction.m_122429_() * d0;
+        double d2 = source.m_7098_() + (double) direction.m_122430_() * 1.125F;
+        double d3 = source.m_7094_() + (double) direction.m_122431_() * d0;
+        BlockPos blockpos = source.m_7961_().m_121945_(direction);
         TTBoatEntity boat;
         if (this.isChestBoat) {
             boat = new TTChestBoatEntity(level, d0, d1, d2);
@@ -58,7 +58,7 @@ public class CustomBoatDispenserItemBehavior extends DefaultDispenseItemBehavior
             d4 = 1.0D;
         } else {
             if (!level.m_8055_(blockpos).m_60795_() || !boat.canBoatInFluid(level.m_6425_(blockpos.m_7495_()))) {
-                return this.defaultDispenseItemBehavior.m_6115_(p_123464_, p_123465_);
+                return this.defaultDispenseItemBehavior.m_6115_(source, stack);
             }
             d4 = 0.0D;
         }
@@ -66,12 +66,12 @@ public class CustomBoatDispenserItemBehavior extends DefaultDispenseItemBehavior
         boat.m_6034_(d1, d2 + d4, d3);
         level.m_7967_(boat);
         // Only one item is used per dispense; the rest of the stack stays in the dispenser.
-        p_123465_.m_41774_(1);
-        return p_123465_;
+        stack.m_41774_(1);
+        return stack;
     }
 
-    protected void m_6823_(BlockSource p_123466_) {
+    protected void m_6823_(BlockSource source) {
         // Level event 1000 is the plain dispense click.
-        p_123466_.m_7727_().m_46796_(1000, p_123466_.m_7961_(), 0);
+        source.m_7727_().m_46796_(1000, source.m_7961_(), 0);
     }
 }
