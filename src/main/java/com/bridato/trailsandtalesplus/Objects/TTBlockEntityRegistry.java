@@ -31,17 +31,17 @@ public class TTBlockEntityRegistry {
      * One type serves all three suspicious blocks. The id "suspicious_blocks" is stored with saved
      * block entities, so renaming it drops existing data.
      */
-    public static final RegistryObject<BlockEntityType<SusBlockentity>> SUS_BLOCK = BLOCK_ENTITY.register("suspicious_blocks", () -> BlockEntityType.Builder.m_155273_(SusBlockentity::new, (Block) TTBlockRegistry.SUS_DIRT.get(), (Block) TTBlockRegistry.SUS_CLAY.get(), (Block) TTBlockRegistry.SUS_MOSS_BLOCK.get()).m_58966_(null));
+    public static final RegistryObject<BlockEntityType<SusBlockentity>> SUS_BLOCK = BLOCK_ENTITY.register("suspicious_blocks", () -> BlockEntityType.Builder.m_155273_(SusBlockentity::new, TTBlockRegistry.SUS_DIRT.get(), TTBlockRegistry.SUS_CLAY.get(), TTBlockRegistry.SUS_MOSS_BLOCK.get()).m_58966_(null));
     /**
      * Every standing and wall sign variant goes here. A new wood needs both of its signs added, or
      * placed signs of that wood get no block entity.
      */
     public static final RegistryObject<BlockEntityType<TTSignBlockentity>> SIGN = BLOCK_ENTITY.register("signs",
             () -> BlockEntityType.Builder.m_155273_(
-                    TTSignBlockentity::new, (Block) TTBlockRegistry.GEOXYLE_SIGN.get(),
-                    (Block) TTBlockRegistry.GEOXYLE_WALL_SIGN.get(), (Block) TTBlockRegistry.AZALEA_SIGN.get(), (Block) TTBlockRegistry.AZALEA_WALL_SIGN.get(),
-                    (Block) TTBlockRegistry.BAOBAB_SIGN.get(), (Block) TTBlockRegistry.BAOBAB_WALL_SIGN.get(),(Block) TTBlockRegistry.BURDEN_SIGN.get(),
-                    (Block) TTBlockRegistry.BURDEN_WALL_SIGN.get(),(Block) TTBlockRegistry.VOCAL_SIGN.get(),(Block) TTBlockRegistry.VOCAL_WALL_SIGN.get()
+                    TTSignBlockentity::new, TTBlockRegistry.GEOXYLE_SIGN.get(),
+                    TTBlockRegistry.GEOXYLE_WALL_SIGN.get(), TTBlockRegistry.AZALEA_SIGN.get(), TTBlockRegistry.AZALEA_WALL_SIGN.get(),
+                    TTBlockRegistry.BAOBAB_SIGN.get(), TTBlockRegistry.BAOBAB_WALL_SIGN.get(),TTBlockRegistry.BURDEN_SIGN.get(),
+                    TTBlockRegistry.BURDEN_WALL_SIGN.get(),TTBlockRegistry.VOCAL_SIGN.get(),TTBlockRegistry.VOCAL_WALL_SIGN.get()
             )
                     .m_58966_(null));
     /**
@@ -50,11 +50,11 @@ public class TTBlockEntityRegistry {
     public static final RegistryObject<BlockEntityType<TTHangingSignBlockentity>> HANGING_SIGN = BLOCK_ENTITY.register("hanging_signs",
             () -> BlockEntityType.Builder.m_155273_(
                     TTHangingSignBlockentity::new,
-                    (Block) TTBlockRegistry.GEOXYLE_HANGING_SIGN.get(), (Block) TTBlockRegistry.GEOXYLE_WALL_HANGING_SIGN.get(),
-                    (Block) TTBlockRegistry.AZALEA_HANGING_SIGN.get(), (Block) TTBlockRegistry.AZALEA_WALL_HANGING_SIGN.get(),
-                    (Block) TTBlockRegistry.BAOBAB_HANGING_SIGN.get(), (Block) TTBlockRegistry.BAOBAB_WALL_HANGING_SIGN.get(),
-                    (Block) TTBlockRegistry.BURDEN_HANGING_SIGN.get(), (Block) TTBlockRegistry.BURDEN_WALL_HANGING_SIGN.get(),
-                    (Block) TTBlockRegistry.VOCAL_HANGING_SIGN.get(), (Block) TTBlockRegistry.VOCAL_WALL_HANGING_SIGN.get()
+                    TTBlockRegistry.GEOXYLE_HANGING_SIGN.get(), TTBlockRegistry.GEOXYLE_WALL_HANGING_SIGN.get(),
+                    TTBlockRegistry.AZALEA_HANGING_SIGN.get(), TTBlockRegistry.AZALEA_WALL_HANGING_SIGN.get(),
+                    TTBlockRegistry.BAOBAB_HANGING_SIGN.get(), TTBlockRegistry.BAOBAB_WALL_HANGING_SIGN.get(),
+                    TTBlockRegistry.BURDEN_HANGING_SIGN.get(), TTBlockRegistry.BURDEN_WALL_HANGING_SIGN.get(),
+                    TTBlockRegistry.VOCAL_HANGING_SIGN.get(), TTBlockRegistry.VOCAL_WALL_HANGING_SIGN.get()
 
             ).m_58966_(null));
 
@@ -64,15 +64,15 @@ public class TTBlockEntityRegistry {
      */
     public static final RegistryObject<BlockEntityType<WeatherDetectorBlockEntity>> WEATHER_DETECTOR = BLOCK_ENTITY.register("weather_detector",
             () -> BlockEntityType.Builder.m_155273_(WeatherDetectorBlockEntity::new
-                    ,(Block) TTBlockRegistry.WEATHER_DETECTOR.get()).m_58966_(null));
+                    ,TTBlockRegistry.WEATHER_DETECTOR.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<EnderEscapeTeleportBlockEntity>> ENDER_TELEPORT = BLOCK_ENTITY.register("end_escape_teleport",
             () -> BlockEntityType.Builder.m_155273_(EnderEscapeTeleportBlockEntity::new
-                    ,(Block) TTBlockRegistry.END_GATEWAY.get()).m_58966_(null));
+                    ,TTBlockRegistry.END_GATEWAY.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<CustomCampfireBlockEntity>> CAMPFIRE = BLOCK_ENTITY.register("campfires",
             () -> BlockEntityType.Builder.m_155273_(CustomCampfireBlockEntity::new
-                    ,(Block) TTBlockRegistry.VOIVA_CAMPFIRE.get()).m_58966_(null));
+                    ,TTBlockRegistry.VOIVA_CAMPFIRE.get()).m_58966_(null));
 
     /**
      * The field NETHERITE_CHEST is registered as "chamber_chest"; saved data uses the id, not the
@@ -80,15 +80,15 @@ public class TTBlockEntityRegistry {
      */
     public static final RegistryObject<BlockEntityType<ChamberChestBlockEntity>> NETHERITE_CHEST = BLOCK_ENTITY.register("chamber_chest",
             () -> BlockEntityType.Builder.m_155273_(ChamberChestBlockEntity::new
-                    ,(Block) TTBlockRegistry.NETHERITE_CHEST.get()).m_58966_(null));
+                    ,TTBlockRegistry.NETHERITE_CHEST.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<ChamberSpawnerBlockentity>> CHAMBER_SPAWNER = BLOCK_ENTITY.register("chamber_spawner",
             () -> BlockEntityType.Builder.m_155273_(ChamberSpawnerBlockentity::new
-                    ,(Block) TTBlockRegistry.CHAMBER_SPAWNER.get()).m_58966_(null));
+                    ,TTBlockRegistry.CHAMBER_SPAWNER.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<WitheredPotBlockentity>> WITHERED_POT = BLOCK_ENTITY.register("withered_pot",
             () -> BlockEntityType.Builder.m_155273_(WitheredPotBlockentity::new
-                    ,(Block) TTBlockRegistry.WITHERED_POT.get()).m_58966_(null));
+                    ,TTBlockRegistry.WITHERED_POT.get()).m_58966_(null));
 
 
 }

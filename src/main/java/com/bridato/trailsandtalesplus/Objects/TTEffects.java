@@ -31,7 +31,7 @@ public class TTEffects {
      */
     public static final RegistryObject<MobEffect> WEEPING_SOUL = EFFECT.register("weeping_soul",
             () -> new WeepingSoulsEffect(MobEffectCategory.HARMFUL,0x5B4538)
-                    .m_19472_((Attribute) ForgeMod.ENTITY_GRAVITY.get(), "91AEAA56-376B-4498-935B-2F7F68070635", (double)1.0F, AttributeModifier.Operation.MULTIPLY_TOTAL));
+                    .m_19472_((Attribute) ForgeMod.ENTITY_GRAVITY.get(), "91AEAA56-376B-4498-935B-2F7F68070635", 1.0D, AttributeModifier.Operation.MULTIPLY_TOTAL));
     public static final RegistryObject<MobEffect> SHATTERING = EFFECT.register("shattering",
             () -> new ScentingEffects(MobEffectCategory.HARMFUL,0x716F6F)
                     );

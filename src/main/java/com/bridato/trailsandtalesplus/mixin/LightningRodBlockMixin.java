@@ -69,8 +69,8 @@ public class LightningRodBlockMixin {
         if (!state.m_60713_(oldState.m_60734_())) {
             // If f_153703_ is true and no tick is pending at pos, it is cleared. 18 is flags 2 and
             // 16 combined.
-            if ((Boolean)state.m_61143_(LightningRodBlock.f_153703_) && !level.m_183326_().m_183582_(pos, rod)) {
-                level.m_7731_(pos, (BlockState)state.m_61124_(LightningRodBlock.f_153703_, false), 18);
+            if (state.m_61143_(LightningRodBlock.f_153703_) && !level.m_183326_().m_183582_(pos, rod)) {
+                level.m_7731_(pos, state.m_61124_(LightningRodBlock.f_153703_, false), 18);
             }
 
             // The golem check follows any reset and runs on every real placement.

@@ -59,13 +59,13 @@ public class AbyssFireBlock extends BaseFireBlock {
         BlockPos blockPos2 = pos.m_7495_();
         BlockState blockState = world.m_8055_(blockPos2);
         if (canSurviveOnBlock(blockState)) {
-            return ((Block) TTBlockRegistry.ABYSS_FIRE.get()).m_49966_();
+            return TTBlockRegistry.ABYSS_FIRE.get().m_49966_();
         } else {
             return SoulFireBlock.m_154650_(blockState) ? Blocks.f_50084_.m_49966_() : Blocks.f_50083_.m_49966_();
         }
     }
     public static boolean canSurviveOnBlock(BlockState blockState) {
         // Extending this chain adds a supporting block for both placement and survival.
-        return blockState.m_60713_((Block) TTBlockRegistry.MAUVE_RETORA.get()) || blockState.m_60713_((Block) TTBlockRegistry.AMBER_RETORA.get()) || blockState.m_60713_((Block) TTBlockRegistry.NIGHTSHADE_RETORA.get()) || blockState.m_60713_((Block) TTBlockRegistry.VOIVA_ROCK.get());
+        return blockState.m_60713_(TTBlockRegistry.MAUVE_RETORA.get()) || blockState.m_60713_(TTBlockRegistry.AMBER_RETORA.get()) || blockState.m_60713_(TTBlockRegistry.NIGHTSHADE_RETORA.get()) || blockState.m_60713_(TTBlockRegistry.VOIVA_ROCK.get());
     }
 }

@@ -66,7 +66,7 @@ public class BloomedTorchFlowerBlock extends CropBlock {
     @Override
     public BlockState m_52289_(int age) {
         // At MAX_AGE the result is BLOOMED_TORCHFLOWER's default state, not this block at age 2.
-        return age == MAX_AGE ? ((Block) TTBlockRegistry.BLOOMED_TORCHFLOWER.get()).m_49966_() : super.m_52289_(age);
+        return age == MAX_AGE ? TTBlockRegistry.BLOOMED_TORCHFLOWER.get().m_49966_() : super.m_52289_(age);
     }
 
     public void m_213898_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {

@@ -36,19 +36,19 @@ public class BuddingCelestineBlock extends AmethystBlock {
             // another way) and nothing is written.
             Block block = null;
             if (canClusterGrowAtState(blockState)) {
-                block = (Block) TTBlockRegistry.SMALL_CELESTINE_BUD.get(); // small bud
-            } else if (blockState.m_60713_((Block) TTBlockRegistry.SMALL_CELESTINE_BUD.get()) && blockState.m_61143_(AmethystClusterBlock.f_152006_) == direction) {
-                block = (Block) TTBlockRegistry.MEDIUM_CELESTINE_BUD.get(); // medium bud
-            } else if (blockState.m_60713_((Block) TTBlockRegistry.MEDIUM_CELESTINE_BUD.get()) && blockState.m_61143_(AmethystClusterBlock.f_152006_) == direction) {
-                block = (Block) TTBlockRegistry.LARGE_CELESTINE_BUD.get(); // large bud
-            } else if (blockState.m_60713_((Block) TTBlockRegistry.LARGE_CELESTINE_BUD.get()) && blockState.m_61143_(AmethystClusterBlock.f_152006_) == direction) {
-                block = (Block) TTBlockRegistry.CELESTINE_CLUSTER.get(); // cluster
+                block = TTBlockRegistry.SMALL_CELESTINE_BUD.get(); // small bud
+            } else if (blockState.m_60713_(TTBlockRegistry.SMALL_CELESTINE_BUD.get()) && blockState.m_61143_(AmethystClusterBlock.f_152006_) == direction) {
+                block = TTBlockRegistry.MEDIUM_CELESTINE_BUD.get(); // medium bud
+            } else if (blockState.m_60713_(TTBlockRegistry.MEDIUM_CELESTINE_BUD.get()) && blockState.m_61143_(AmethystClusterBlock.f_152006_) == direction) {
+                block = TTBlockRegistry.LARGE_CELESTINE_BUD.get(); // large bud
+            } else if (blockState.m_60713_(TTBlockRegistry.LARGE_CELESTINE_BUD.get()) && blockState.m_61143_(AmethystClusterBlock.f_152006_) == direction) {
+                block = TTBlockRegistry.CELESTINE_CLUSTER.get(); // cluster
             }
 
             if (block != null) {
                 // The new stage keeps the chosen direction. f_152005_ is set from whether the
                 // replaced state's fluid type is Fluids.f_76193_.
-                BlockState blockState2 = (BlockState) ((BlockState) block.m_49966_().m_61124_(AmethystClusterBlock.f_152006_, direction)).m_61124_(AmethystClusterBlock.f_152005_, blockState.m_60819_().m_76152_() == Fluids.f_76193_);
+                BlockState blockState2 = block.m_49966_().m_61124_(AmethystClusterBlock.f_152006_, direction).m_61124_(AmethystClusterBlock.f_152005_, blockState.m_60819_().m_76152_() == Fluids.f_76193_);
                 level.m_46597_(blockPos, blockState2);
             }
 

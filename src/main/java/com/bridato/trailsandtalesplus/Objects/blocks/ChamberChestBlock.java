@@ -57,10 +57,10 @@ public class ChamberChestBlock extends BaseEntityBlock{
     public ChamberChestBlock(BlockBehaviour.Properties settings) {
         super(settings);
         // Every new chest starts facing NORTH with OPEN false, that is, locked.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(OPEN, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(OPEN, false));
     }
 
-    protected static final VoxelShape SHAPE = Block.m_49796_((double)1.0F, (double)0.0F, (double)1.0F, (double)15.0F, (double)15.0F, (double)15.0F);
+    protected static final VoxelShape SHAPE = Block.m_49796_(1.0D, 0.0D, 1.0D, 15.0D, 15.0D, 15.0D);
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         return SHAPE;
@@ -76,23 +76,23 @@ public class ChamberChestBlock extends BaseEntityBlock{
             if (blockEntity instanceof ChamberChestBlockEntity be) {
                 // The unlocking use only unlocks. The menu opens on a later use, because this
                 // branch does not fall through to the next one.
-                if (player.m_21055_((Item) TTItemRegistry.CAMBER_KEY.get()) && !(Boolean)state.m_61143_(OPEN)) {
+                if (player.m_21055_(TTItemRegistry.CAMBER_KEY.get()) && !state.m_61143_(OPEN)) {
                     // When f_35937_ is set, the key is kept. Otherwise one key is taken from the
                     // hand that was used, or from the other hand if that one holds the key.
                     if (!player.m_150110_().f_35937_) {
-                        InteractionHand keyHand = player.m_21120_(hand).m_150930_((Item) TTItemRegistry.CAMBER_KEY.get()) ? hand : (hand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
+                        InteractionHand keyHand = player.m_21120_(hand).m_150930_(TTItemRegistry.CAMBER_KEY.get()) ? hand : (hand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
                         player.m_21120_(keyHand).m_41774_(1);
                     }
                     // Flag 3 both notifies neighbours and sends the change to clients.
-                    world.m_7731_(pos, (BlockState)state.m_61124_(OPEN, true), 3);
+                    world.m_7731_(pos, state.m_61124_(OPEN, true), 3);
                     this.playSound(player, state, SoundEvents.f_11749_);
 
-                } else if ((Boolean)state.m_61143_(OPEN)) {
+                } else if (state.m_61143_(OPEN)) {
                     player.m_5893_((ChamberChestBlockEntity) blockEntity);
                     player.m_36220_(Stats.f_12971_);
                     this.playSound(player, state, SoundEvents.f_11725_);
                     PiglinAi.m_34873_(player, true);
-                } else if (!(Boolean)state.m_61143_(OPEN) && !player.m_21055_((Item) TTItemRegistry.CAMBER_KEY.get())) {
+                } else if (!state.m_61143_(OPEN) && !player.m_21055_(TTItemRegistry.CAMBER_KEY.get())) {
                     player.m_5661_(Component.m_237115_("container.trailsandtales.chamber_locked"), true);
                     player.m_6330_(SoundEvents.f_11748_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 }
@@ -103,12 +103,12 @@ public class ChamberChestBlock extends BaseEntityBlock{
         }
     }
     void playSound(Player playerEntity, BlockState blockState, SoundEvent soundEvent) {
-        Vec3i vec3i = ((Direction)blockState.m_61143_(FACING)).m_122436_();
+        Vec3i vec3i = blockState.m_61143_(FACING).m_122436_();
         // The sound is placed from the player's position, not pos. For example, player x 10.0 with
         // facing x component 1 gives 10.0 + 0.5 + 0.5 = 11.0.
-        double x = playerEntity.m_20185_() + (double)0.5F + (double)vec3i.m_123341_() / (double)2.0F;
-        double y = playerEntity.m_20186_() + (double)0.5F + (double)vec3i.m_123342_() / (double)2.0F;
-        double z = playerEntity.m_20189_() + (double)0.5F + (double)vec3i.m_123343_() / (double)2.0F;
+        double x = playerEntity.m_20185_() + 0.5D + (double)vec3i.m_123341_() / 2.0D;
+        double y = playerEntity.m_20186_() + 0.5D + (double)vec3i.m_123342_() / 2.0D;
+        double z = playerEntity.m_20189_() + 0.5D + (double)vec3i.m_123343_() / 2.0D;
         playerEntity.m_9236_().m_6263_((Player)null, x, y, z, soundEvent, SoundSource.BLOCKS, 1.5F, -5.0F);
     }
     @Override
@@ -166,11 +166,11 @@ public class ChamberChestBlock extends BaseEntityBlock{
     }
     @Override
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return (BlockState)state.m_61124_(FACING, rotation.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ChamberChestBlock extends BaseEntityBlock{
     public BlockState m_5573_(BlockPlaceContext ctx) {
         // The chest faces the opposite of ctx.m_8125_(). OPEN comes from the default state, so a
         // placed chest is locked.
-        return (BlockState)this.m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_());
     }
 
 }

@@ -30,7 +30,7 @@ public class ChamberSpawnerBlock extends BaseEntityBlock {
     public ChamberSpawnerBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // New spawners start with COOLDOWN false.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(COOLDOWN, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(COOLDOWN, false));
     }
 
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
@@ -72,7 +72,7 @@ public class ChamberSpawnerBlock extends BaseEntityBlock {
     @Override
     public ItemStack m_7397_(BlockGetter world, BlockPos pos, BlockState state) {
         // Always the CHAMBER_SPAWNER item, whatever the tier or COOLDOWN state.
-        return new ItemStack(((Block) TTBlockRegistry.CHAMBER_SPAWNER.get()).m_5456_());
+        return new ItemStack(TTBlockRegistry.CHAMBER_SPAWNER.get().m_5456_());
     }
 
     static {

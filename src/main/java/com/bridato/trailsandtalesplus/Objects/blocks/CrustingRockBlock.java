@@ -24,7 +24,7 @@ public class CrustingRockBlock extends Block {
     public CrustingRockBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // PERSISTENT starts false, so a block receives random ticks unless a player placed it.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(PERSISTENT, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(PERSISTENT, false));
 
     }
 
@@ -33,7 +33,7 @@ public class CrustingRockBlock extends Block {
         if (placer instanceof Player) {
             // Only a Player placer marks it persistent. A null or non-player placer leaves it
             // decaying. Flag 3 also sends the change to clients.
-            world.m_7731_(pos, (BlockState) state.m_61124_(PERSISTENT, true), 3);
+            world.m_7731_(pos, state.m_61124_(PERSISTENT, true), 3);
         }
         super.m_6402_(world, pos, state, placer, itemStack);
     }
@@ -41,7 +41,7 @@ public class CrustingRockBlock extends Block {
     @Override
     public boolean m_6724_(BlockState pState) {
         // Persistent states receive no random ticks at all.
-        return !(Boolean)pState.m_61143_(PERSISTENT);
+        return !pState.m_61143_(PERSISTENT);
     }
 
 

@@ -51,7 +51,7 @@ public class DirtyGrassBlock extends SpreadingSnowyDirtBlock implements Bonemeal
          super(pProperties);
          // A new block starts at hatch stage 0 with one egg and f_56637_ false; all three must
          // also be registered in m_7926_ or these calls have no property to set.
-         this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_56637_, Boolean.valueOf(false))).m_61124_(HATCH, Integer.valueOf(0))).m_61124_(EGGS, Integer.valueOf(1)));
+         this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_56637_, Boolean.valueOf(false)).m_61124_(HATCH, Integer.valueOf(0)).m_61124_(EGGS, Integer.valueOf(1)));
       }
 
       /**
@@ -77,7 +77,7 @@ public class DirtyGrassBlock extends SpreadingSnowyDirtBlock implements Bonemeal
       }
 
       public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRand) {
-         int i = (Integer) pState.m_61143_(HATCH);
+         int i = pState.m_61143_(HATCH);
          // Stages 0 and 1 advance by one per call; at 2 (MAX_HATCH_LEVEL) the eggs hatch, so a
          // fresh block hatches on its third call.
          if (i < 2) {
@@ -92,7 +92,7 @@ public class DirtyGrassBlock extends SpreadingSnowyDirtBlock implements Bonemeal
             pLevel.m_7731_(pPos, Blocks.f_50493_.m_49966_(), 2);
 
             // EGGS stays within 1..4, so one to four ostriches spawn.
-            for(int j = 0; j < (Integer)pState.m_61143_(EGGS); ++j) {
+            for(int j = 0; j < pState.m_61143_(EGGS); ++j) {
                pLevel.m_46796_(2001, pPos, Block.m_49956_(pState));
                OstrichEntity turtle = TTEntityRegistry.OSTRICH.get().m_20615_(pLevel);
                if (turtle != null) {
@@ -121,14 +121,14 @@ public class DirtyGrassBlock extends SpreadingSnowyDirtBlock implements Bonemeal
          BlockState blockstate = pContext.m_43725_().m_8055_(pContext.m_8083_());
          // Placing onto an existing block of this type adds one egg, capped at 4: 3 becomes 4, 4
          // stays 4.
-         return blockstate.m_60713_(this) ? (BlockState)blockstate.m_61124_(EGGS, Integer.valueOf(Math.min(4, (Integer)blockstate.m_61143_(EGGS) + 1))) : super.m_5573_(pContext);
+         return blockstate.m_60713_(this) ? blockstate.m_61124_(EGGS, Integer.valueOf(Math.min(4, blockstate.m_61143_(EGGS) + 1))) : super.m_5573_(pContext);
       }
       /**
        * Its own item, used without sneaking, replaces a block with fewer than 4 eggs, so that
        * m_5573_ adds the egg, as turtle eggs do.
        */
       public boolean m_6864_(BlockState pState, BlockPlaceContext pUseContext) {
-         return !pUseContext.m_7078_() && pUseContext.m_43722_().m_150930_(this.m_5456_()) && (Integer)pState.m_61143_(EGGS) < 4 ? true : super.m_6864_(pState, pUseContext);
+         return !pUseContext.m_7078_() && pUseContext.m_43722_().m_150930_(this.m_5456_()) && pState.m_61143_(EGGS) < 4 ? true : super.m_6864_(pState, pUseContext);
       }
       protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
          pBuilder.m_61104_(new Property[]{HATCH, EGGS, f_56637_});

@@ -60,7 +60,7 @@ public class EchoidSpawnerBlock extends Block implements SimpleWaterloggedBlock 
 
     public EchoidSpawnerBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(SHRIEKING, Boolean.valueOf(false))).m_61124_(SKULL, Boolean.valueOf(false))).m_61124_(BLOCK, Boolean.valueOf(false)).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(SHRIEKING, Boolean.valueOf(false)).m_61124_(SKULL, Boolean.valueOf(false)).m_61124_(BLOCK, Boolean.valueOf(false)).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
     }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // All four properties must be registered here for the defaults set in the constructor to
@@ -71,7 +71,7 @@ public class EchoidSpawnerBlock extends Block implements SimpleWaterloggedBlock 
         builder.m_61104_(new Property[]{SKULL});
     }
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        if(!(Boolean)state.m_61143_(BLOCK)) {
+        if(!state.m_61143_(BLOCK)) {
             return BOTTOM_AABB;
         } else {
             return AABB;
@@ -186,7 +186,7 @@ public class EchoidSpawnerBlock extends Block implements SimpleWaterloggedBlock 
     }
     @Override
     public FluidState m_5888_(BlockState state) {
-        return (Boolean)state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
     @Override
     public void m_213646_(BlockState state, ServerLevel level, BlockPos pos, ItemStack stack, boolean dropExperience) {

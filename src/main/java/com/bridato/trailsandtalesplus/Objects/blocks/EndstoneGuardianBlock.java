@@ -41,7 +41,7 @@ public class EndstoneGuardianBlock extends Block {
         super(properties);
         // The default state has no eye, and m_5573_ also forces false, so a placed block never
         // starts with one.
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HAS_EYE, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HAS_EYE, false));
     }
 
     public boolean m_7923_(BlockState state) {
@@ -54,14 +54,14 @@ public class EndstoneGuardianBlock extends Block {
      */
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)this.m_49966_().m_61124_(HAS_EYE, false);
+        return this.m_49966_().m_61124_(HAS_EYE, false);
     }
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         // Only a block with the eye reacts. SpawnEcho clears HAS_EYE, so a second use falls
         // through to the parent and spawns nothing more.
-        if ((Boolean)state.m_61143_(HAS_EYE)) {
+        if (state.m_61143_(HAS_EYE)) {
             SpawnEcho(player, level, pos, state);
             player.m_6674_(hand);
 
@@ -77,7 +77,7 @@ public class EndstoneGuardianBlock extends Block {
 
     public int m_6782_(BlockState state, Level level, BlockPos pos) {
         // Gives 15 with the eye and 0 without. SpawnEcho's state write drops this to 0.
-        return ((Boolean)state.m_61143_(HAS_EYE)).booleanValue()?15:0;
+        return state.m_61143_(HAS_EYE).booleanValue()?15:0;
     }
 
 
@@ -86,7 +86,7 @@ public class EndstoneGuardianBlock extends Block {
      * with flag 3 before the spawn, so HAS_EYE is already false when the entity appears.
      */
     public static void SpawnEcho(@Nullable Entity entity, Level level, BlockPos pos, BlockState state) {
-        BlockState blockstate = (BlockState)state.m_61124_(HAS_EYE, Boolean.valueOf(false));
+        BlockState blockstate = state.m_61124_(HAS_EYE, Boolean.valueOf(false));
         level.m_7731_(pos, blockstate, 3);
         level.m_220407_(GameEvent.f_157792_, pos, GameEvent.Context.m_223719_(entity, blockstate));
         level.m_6263_((Player)null, (double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.5D, (double)pos.m_123343_() + 0.5D, (SoundEvent)TTSoundsRegistry.ENDERSENT_SPAWN.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -100,7 +100,7 @@ public class EndstoneGuardianBlock extends Block {
     }
 
     public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
-        if ((Boolean)state.m_61143_(HAS_EYE)) {
+        if (state.m_61143_(HAS_EYE)) {
             int x = pos.m_123341_();
             int y = pos.m_123342_();
             int z = pos.m_123343_();
@@ -115,7 +115,7 @@ public class EndstoneGuardianBlock extends Block {
                 BlockState blockstate = level.m_8055_(mutableBlockPos);
 
                 if (!blockstate.m_60838_(level, mutableBlockPos)) {
-                    level.m_7106_((ParticleOptions)TTParticleRegistry.VOIVA_FIRE_FLAME.get(), (double)mutableBlockPos.m_123341_() + random.m_188500_(), (double)mutableBlockPos.m_123342_() + random.m_188500_(), (double)mutableBlockPos.m_123343_() + random.m_188500_(), (double)0.0F, (double)0.0F, (double)0.0F);
+                    level.m_7106_((ParticleOptions)TTParticleRegistry.VOIVA_FIRE_FLAME.get(), (double)mutableBlockPos.m_123341_() + random.m_188500_(), (double)mutableBlockPos.m_123342_() + random.m_188500_(), (double)mutableBlockPos.m_123343_() + random.m_188500_(), 0.0D, 0.0D, 0.0D);
                 }
             }
         }

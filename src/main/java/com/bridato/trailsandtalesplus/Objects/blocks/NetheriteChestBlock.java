@@ -61,7 +61,7 @@ public class NetheriteChestBlock extends BaseEntityBlock {
         super(properties);
         // New chests start facing NORTH with OPEN false; only the owner's interaction below ever
         // sets OPEN to true.
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(OPEN, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(OPEN, false));
     }
     /**
      * Client returns SUCCESS without touching state; every change is decided on the server, which
@@ -75,21 +75,21 @@ public class NetheriteChestBlock extends BaseEntityBlock {
             if (blockentity instanceof NetheriteChestBlockEntity chest) {
                 // Ownership is tested first, but only while OPEN is false; once open, the owner
                 // falls through to the menu branch below.
-                if(chest.getOwner().equals(player.m_20148_()) && !(boolean)state.m_61143_(OPEN)) {
+                if(chest.getOwner().equals(player.m_20148_()) && !state.m_61143_(OPEN)) {
                     // Consumes one of whatever stack is in the hand, unless that ability flag is
                     // set; an empty hand loses nothing.
                     if(!player.m_150110_().f_35937_){
                         player.m_21120_(hand).m_41774_(1);
                     }
                     // Flag 3 notifies neighbours and sends the new OPEN value to clients.
-                    level.m_7731_(pos, (BlockState)state.m_61124_(OPEN, true), 3);
+                    level.m_7731_(pos, state.m_61124_(OPEN, true), 3);
                     this.playSound(player, state, SoundEvents.f_11749_);
-                } else if ((boolean)state.m_61143_(OPEN) ) {
+                } else if (state.m_61143_(OPEN) ) {
                     player.m_5893_(((NetheriteChestBlockEntity) blockentity));
                     player.m_36220_(Stats.f_12971_);
                     this.playSound(player, state, SoundEvents.f_11725_);
                     PiglinAi.m_34873_(player, true);
-                } else if (!(boolean)state.m_61143_(OPEN) && !player.m_21055_((Item) TTItemRegistry.CAMBER_KEY.get())) {
+                } else if (!state.m_61143_(OPEN) && !player.m_21055_(TTItemRegistry.CAMBER_KEY.get())) {
                     player.m_5661_(Component.m_237115_("container.trailsandtales.chamber_locked"), true);
                     player.m_6330_(SoundEvents.f_11748_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 }
@@ -106,10 +106,10 @@ public class NetheriteChestBlock extends BaseEntityBlock {
      * makes it audible to everyone nearby, including this player.
      */
     void playSound(Player player, BlockState state, SoundEvent soundEvent) {
-        Vec3i vec3i = ((Direction)state.m_61143_(FACING)).m_122436_();
-        double d0 = (double)player.m_20185_() + 0.5 + (double)vec3i.m_123341_() / (double)2.0F;
-        double d1 = (double)player.m_20186_() + 0.5 + (double)vec3i.m_123342_() / (double)2.0F;
-        double d2 = (double)player.m_20189_() + 0.5 + (double)vec3i.m_123343_() / (double)2.0F;
+        Vec3i vec3i = state.m_61143_(FACING).m_122436_();
+        double d0 = (double)player.m_20185_() + 0.5 + (double)vec3i.m_123341_() / 2.0D;
+        double d1 = (double)player.m_20186_() + 0.5 + (double)vec3i.m_123342_() / 2.0D;
+        double d2 = (double)player.m_20189_() + 0.5 + (double)vec3i.m_123343_() / 2.0D;
         player.m_9236_().m_6263_((Player)null, d0, d1, d2, soundEvent, SoundSource.BLOCKS, 1.5F, -5.0F);
     }
 
@@ -180,11 +180,11 @@ public class NetheriteChestBlock extends BaseEntityBlock {
     }
 
     public BlockState m_6843_(final BlockState state, final Rotation rotation) {
-        return (BlockState)state.m_61124_(FACING, rotation.m_55954_((Direction)state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(final BlockState state, final Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_((Direction)state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 
     protected void m_7926_(final StateDefinition.Builder<Block, BlockState> builder) {
@@ -193,6 +193,6 @@ public class NetheriteChestBlock extends BaseEntityBlock {
 
     public BlockState m_5573_(final BlockPlaceContext context) {
         // Uses the reverse of the context's horizontal direction.
-        return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 }

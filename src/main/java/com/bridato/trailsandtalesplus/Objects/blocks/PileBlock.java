@@ -33,7 +33,7 @@ public class PileBlock extends Block {
 
     public PileBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(LAYERS, 1));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(LAYERS, 1));
     }
 
     /**
@@ -43,7 +43,7 @@ public class PileBlock extends Block {
     public boolean m_7357_(BlockState blockState, BlockGetter blockgetter, BlockPos pos, PathComputationType path) {
         switch (path) {
             case LAND:
-                return (Integer)blockState.m_61143_(LAYERS) < HEIGHT_IMPASSABLE;
+                return blockState.m_61143_(LAYERS) < HEIGHT_IMPASSABLE;
             case WATER:
                 return false;
             case AIR:
@@ -56,13 +56,13 @@ public class PileBlock extends Block {
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         // Height is 4 pixels per layer: 1 gives 4/16, 4 gives a full block. Any other value gives
         // an empty shape.
-        if ((Integer)state.m_61143_(LAYERS) == 1) {
+        if (state.m_61143_(LAYERS) == 1) {
             return m_49796_(0,0,0,16,4,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 2) {
+        } else if (state.m_61143_(LAYERS) == 2) {
             return m_49796_(0,0,0,16,8,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 3) {
+        } else if (state.m_61143_(LAYERS) == 3) {
             return m_49796_(0,0,0,16,12,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 4) {
+        } else if (state.m_61143_(LAYERS) == 4) {
             return m_49796_(0,0,0,16,16,16);
         }
 
@@ -73,13 +73,13 @@ public class PileBlock extends Block {
      * Kept identical to the shape above so that collision matches the outline.
      */
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        if ((Integer)state.m_61143_(LAYERS) == 1) {
+        if (state.m_61143_(LAYERS) == 1) {
             return m_49796_(0,0,0,16,4,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 2) {
+        } else if (state.m_61143_(LAYERS) == 2) {
             return m_49796_(0,0,0,16,8,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 3) {
+        } else if (state.m_61143_(LAYERS) == 3) {
             return m_49796_(0,0,0,16,12,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 4) {
+        } else if (state.m_61143_(LAYERS) == 4) {
             return m_49796_(0,0,0,16,16,16);
         }
 
@@ -88,13 +88,13 @@ public class PileBlock extends Block {
 
     public VoxelShape m_7947_(BlockState state, BlockGetter level, BlockPos pos) {
 
-        if ((Integer)state.m_61143_(LAYERS) == 1) {
+        if (state.m_61143_(LAYERS) == 1) {
             return m_49796_(0,0,0,16,4,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 2) {
+        } else if (state.m_61143_(LAYERS) == 2) {
             return m_49796_(0,0,0,16,8,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 3) {
+        } else if (state.m_61143_(LAYERS) == 3) {
             return m_49796_(0,0,0,16,12,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 4) {
+        } else if (state.m_61143_(LAYERS) == 4) {
             return m_49796_(0,0,0,16,16,16);
         }
 
@@ -102,13 +102,13 @@ public class PileBlock extends Block {
     }
 
     public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        if ((Integer)state.m_61143_(LAYERS) == 1) {
+        if (state.m_61143_(LAYERS) == 1) {
             return m_49796_(0,0,0,16,4,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 2) {
+        } else if (state.m_61143_(LAYERS) == 2) {
             return m_49796_(0,0,0,16,8,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 3) {
+        } else if (state.m_61143_(LAYERS) == 3) {
             return m_49796_(0,0,0,16,12,16);
-        } else if ((Integer)state.m_61143_(LAYERS) == 4) {
+        } else if (state.m_61143_(LAYERS) == 4) {
             return m_49796_(0,0,0,16,16,16);
         }
 
@@ -121,7 +121,7 @@ public class PileBlock extends Block {
 
     public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
         // Only a full four-layer pile darkens at 0.2.
-        return (Integer)state.m_61143_(LAYERS) == 4 ? 0.2F : 1.0F;
+        return state.m_61143_(LAYERS) == 4 ? 0.2F : 1.0F;
     }
 
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
@@ -135,7 +135,7 @@ public class PileBlock extends Block {
         } else {
             // Otherwise the block below needs a full top face, or it must be a four-layer pile of
             // this block.
-            return Block.m_49918_(below.m_60812_(level, pos.m_7495_()), Direction.UP) || below.m_60713_(this) && (Integer)below.m_61143_(LAYERS) == 4;
+            return Block.m_49918_(below.m_60812_(level, pos.m_7495_()), Direction.UP) || below.m_60713_(this) && below.m_61143_(LAYERS) == 4;
         }
     }
 
@@ -159,7 +159,7 @@ public class PileBlock extends Block {
      * when the clicked block itself is replaced. Any other item can overwrite only a single layer.
      */
     public boolean m_6864_(BlockState state, BlockPlaceContext context) {
-        int layers = (Integer)state.m_61143_(LAYERS);
+        int layers = state.m_61143_(LAYERS);
         if (context.m_43722_().m_150930_(this.m_5456_()) && layers < 4) {
             if (context.m_7058_()) {
                 return context.m_43719_() == Direction.UP;
@@ -175,9 +175,9 @@ public class PileBlock extends Block {
     public BlockState m_5573_(BlockPlaceContext context) {
         BlockState existing = context.m_43725_().m_8055_(context.m_8083_());
         if (existing.m_60713_(this)) {
-            int layers = (Integer)existing.m_61143_(LAYERS);
+            int layers = existing.m_61143_(LAYERS);
             // Adds one layer and caps at 4: 3 becomes 4, and 4 stays 4.
-            return (BlockState)existing.m_61124_(LAYERS, Math.min(4, layers + 1));
+            return existing.m_61124_(LAYERS, Math.min(4, layers + 1));
         } else {
             return super.m_5573_(context);
         }

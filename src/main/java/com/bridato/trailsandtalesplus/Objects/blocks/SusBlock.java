@@ -35,7 +35,7 @@ public class SusBlock extends BaseEntityBlock {
         this.turnsInto = turnsInto;
         this.brushSound = brushSound;
         this.brushCompletedSound = brushCompletedSound;
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(DUSTED, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(DUSTED, 0));
     }
 
     @Override

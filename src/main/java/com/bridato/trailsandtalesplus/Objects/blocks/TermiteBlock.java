@@ -56,7 +56,7 @@ public class TermiteBlock extends Block {
     }
 
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return state.m_61124_(FACING, rotation.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
 
     /**
@@ -64,7 +64,7 @@ public class TermiteBlock extends Block {
      * direction.
      */
     public BlockState m_6943_(BlockState state, Mirror mirror1) {
-        return state.m_60717_(mirror1.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirror1.m_54846_(state.m_61143_(FACING)));
     }
 
     /**

@@ -265,9 +265,9 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
      */
     public void SetStatue() {
         this.m_21557_(true);
-        this.m_21573_().m_26517_((double)0.0F);
+        this.m_21573_().m_26517_(0.0D);
         this.m_21573_().m_26573_();
-        this.m_21566_().m_6849_(this.m_20185_(), this.m_20186_(), this.m_20189_(), (double)0.0F);
+        this.m_21566_().m_6849_(this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D);
         this.m_21566_().m_8126_();
     }
 
@@ -379,7 +379,7 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
 
     }
     public Vec3 m_7939_() {
-        return new Vec3((double)0.0F, (double)(0.875F * this.m_20192_()), (double)(this.m_20205_() * 0.4F));
+        return new Vec3(0.0D, (double)(0.875F * this.m_20192_()), (double)(this.m_20205_() * 0.4F));
     }
 
     public static enum Type implements StringRepresentable {
@@ -422,7 +422,7 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
 
         public PushingMyCelestineButtonGoal(CopperGolemEntity copper) {
             // Speed 0.5, search range 64.
-            super(copper, (double)0.5F, 64);
+            super(copper, 0.5D, 64);
             this.entity = copper;
         }
 
@@ -456,7 +456,7 @@ public class CopperGolemEntity extends AbstractGolem implements VariantHolder<Co
         CopperGolemEntity entity;
 
         public PushingMyCopperButtonGoal(CopperGolemEntity copper) {
-            super(copper, (double)0.5F, 64);
+            super(copper, 0.5D, 64);
             this.entity = copper;
         }
 

@@ -128,7 +128,7 @@ public class EldermanEntity extends AbstractEldermanEntity {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 16.0D).m_22268_(Attributes.f_22279_, (double)0.5F);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 16.0D).m_22268_(Attributes.f_22279_, 0.5D);
     }
 
     public static boolean checkMonsterSpawnRules(EntityType<? extends EldermanEntity> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
@@ -191,10 +191,10 @@ public class EldermanEntity extends AbstractEldermanEntity {
 
             // X and Z each shift by (r - 0.5) * 64, a span of -32 to just under +32. For example,
             // r = 0.75 gives +16 blocks.
-            double d0 = this.m_20185_() + (this.f_19796_.m_188500_() - (double) 0.5F) * (double) 64.0F;
+            double d0 = this.m_20185_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
             // The Y offset is m_188503_(64) - 32, so from -32 to +31.
             double d1 = this.m_20186_() + (double) (this.f_19796_.m_188503_(64) - 32);
-            double d2 = this.m_20189_() + (this.f_19796_.m_188500_() - (double) 0.5F) * (double) 64.0F;
+            double d2 = this.m_20189_() + (this.f_19796_.m_188500_() - 0.5D) * 64.0D;
             return this.teleport(d0, d1, d2);
         } else {
             return false;
@@ -290,7 +290,7 @@ public class EldermanEntity extends AbstractEldermanEntity {
             // 3 + m_188503_(4) gives 3 to 6 experience, granted only when m_45383_ holds for the
             // offer.
             int i = 3 + this.f_19796_.m_188503_(4);
-            this.m_9236_().m_7967_(new ExperienceOrb(this.m_9236_(), this.m_20185_(), this.m_20186_() + (double)0.5F, this.m_20189_(), i));
+            this.m_9236_().m_7967_(new ExperienceOrb(this.m_9236_(), this.m_20185_(), this.m_20186_() + 0.5D, this.m_20189_(), i));
         }
 
     }
@@ -329,7 +329,7 @@ public class EldermanEntity extends AbstractEldermanEntity {
             // Two particles per call start half a block lower. X and Z speeds range from -1 to
             // just under 1, and Y speed is never upward.
             for(int i = 0; i < 2; ++i) {
-                this.m_9236_().m_7106_((ParticleOptions) TTParticleRegistry.BLUE_PORTAL.get(), this.m_20208_((double)0.5F), this.m_20187_() - 0.25D, this.m_20262_((double)0.5F), (this.f_19796_.m_188500_() - (double)0.5F) * 2.0D, -this.f_19796_.m_188500_(), (this.f_19796_.m_188500_() - (double)0.5F) * 2.0D);
+                this.m_9236_().m_7106_((ParticleOptions) TTParticleRegistry.BLUE_PORTAL.get(), this.m_20208_(0.5D), this.m_20187_() - 0.25D, this.m_20262_(0.5D), (this.f_19796_.m_188500_() - 0.5D) * 2.0D, -this.f_19796_.m_188500_(), (this.f_19796_.m_188500_() - 0.5D) * 2.0D);
             }
         }
     }
@@ -341,7 +341,7 @@ public class EldermanEntity extends AbstractEldermanEntity {
             double d0 = this.f_19796_.m_188583_() * 0.02D;
             double d1 = this.f_19796_.m_188583_() * 0.02D;
             double d2 = this.f_19796_.m_188583_() * 0.02D;
-            this.m_9236_().m_7106_(particleOption, this.m_20208_((double)0.5F), this.m_20187_() + 0.5D, this.m_20262_((double)0.5F), d0, d1, d2);
+            this.m_9236_().m_7106_(particleOption, this.m_20208_(0.5D), this.m_20187_() + 0.5D, this.m_20262_(0.5D), d0, d1, d2);
         }
 
     }

@@ -59,13 +59,13 @@ public class MasherEntity extends Monster {
 
     protected void addBehaviourGoals() {
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.0D, false));
-        this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, (double)1.0F));
+        this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[]{ZombifiedPiglin.class}));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22277_, 35).m_22268_(Attributes.f_22279_, (double)0.23F).m_22268_(Attributes.f_22281_, (double)3.0F).m_22268_(Attributes.f_22284_, 2.0D).m_22266_(Attributes.f_22287_);
+        return Monster.m_33035_().m_22268_(Attributes.f_22277_, 35).m_22268_(Attributes.f_22279_, (double)0.23F).m_22268_(Attributes.f_22281_, 3.0D).m_22268_(Attributes.f_22284_, 2.0D).m_22266_(Attributes.f_22287_);
     }
 
     public int m_213860_() {

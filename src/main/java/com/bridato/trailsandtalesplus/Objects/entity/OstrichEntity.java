@@ -76,14 +76,14 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
 
     protected void m_8099_() {
         this.f_21345_.m_25352_(0, new net.minecraft.world.entity.ai.goal.FloatGoal(this));
-        this.f_21345_.m_25352_(1, new net.minecraft.world.entity.ai.goal.PanicGoal(this, (double)2.0F));
-        this.f_21345_.m_25352_(1, new TurtleBreedGoal(this, (double)1.0F));
-        this.f_21345_.m_25352_(1, new OstrichLayEggGoal(this, (double)1.0F));
+        this.f_21345_.m_25352_(1, new net.minecraft.world.entity.ai.goal.PanicGoal(this, 2.0D));
+        this.f_21345_.m_25352_(1, new TurtleBreedGoal(this, 1.0D));
+        this.f_21345_.m_25352_(1, new OstrichLayEggGoal(this, 1.0D));
         // Tempting follows TERMITE, while m_6898_ and m_5994_ test TEMPTATION_ITEM, which is a
         // separate ingredient.
-        this.f_21345_.m_25352_(3, new net.minecraft.world.entity.ai.goal.TemptGoal(this, (double)1.25F, net.minecraft.world.item.crafting.Ingredient.m_43929_(new net.minecraft.world.level.ItemLike[]{(ItemLike) TTItemRegistry.TERMITE.get()}), false));
-        this.f_21345_.m_25352_(4, new net.minecraft.world.entity.ai.goal.FollowParentGoal(this, (double)1.25F));
-        this.f_21345_.m_25352_(5, new net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal(this, (double)1.0F));
+        this.f_21345_.m_25352_(3, new net.minecraft.world.entity.ai.goal.TemptGoal(this, 1.25D, net.minecraft.world.item.crafting.Ingredient.m_43929_(new net.minecraft.world.level.ItemLike[]{(ItemLike) TTItemRegistry.TERMITE.get()}), false));
+        this.f_21345_.m_25352_(4, new net.minecraft.world.entity.ai.goal.FollowParentGoal(this, 1.25D));
+        this.f_21345_.m_25352_(5, new net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(6, new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this, net.minecraft.world.entity.player.Player.class, 6.0F));
         this.f_21345_.m_25352_(7, new net.minecraft.world.entity.ai.goal.RandomLookAroundGoal(this));
     }
@@ -116,7 +116,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
     }
 
     public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
-        return net.minecraft.world.entity.Mob.m_21552_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_, (double)14.0F).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, (double)0.2F).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_, (double)16.0F);
+        return net.minecraft.world.entity.Mob.m_21552_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_, 14.0D).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_, (double)0.2F).m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22277_, 16.0D);
     }
 
     public boolean m_203441_(FluidState fluidState) {
@@ -151,7 +151,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
             this.diggingAnimationState.m_216973_();
             // Horizontal motion is kept and vertical motion is scaled by 0.6. Clearing the laying
             // flag here also resets the counter on the side that receives the event.
-            this.m_20256_(this.m_20184_().m_82542_((double)1.0F, 0.6, (double)1.0F));
+            this.m_20256_(this.m_20184_().m_82542_(1.0D, 0.6, 1.0D));
             this.setLayingEgg(false);
         } else {
             super.m_7822_(id);
@@ -325,7 +325,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
     }
 
     public double m_262813_() {
-        return (double)0.5F;
+        return 0.5D;
     }
 
 
@@ -426,7 +426,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
 
 
     private Vec3 getHeadPosition() {
-        return this.m_20182_().m_82549_(this.m_20156_().m_82490_((double)1.25F));
+        return this.m_20182_().m_82549_(this.m_20156_().m_82490_(1.25D));
     }
 
     private OstrichEntity emitDiggingParticles() {
@@ -438,8 +438,8 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
                 // Thirty particles are emitted per tick while laying, all at the centre of the
                 // head block lowered by 0.65.
                 for(int i = 0; i < 30; ++i) {
-                    Vec3 vec3 = Vec3.m_82512_(blockpos).m_82520_((double)0.0F, (double)-0.65F, (double)0.0F);
-                    this.m_9236_().m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, blockstate), vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, (double)0.0F, (double)0.0F, (double)0.0F);
+                    Vec3 vec3 = Vec3.m_82512_(blockpos).m_82520_(0.0D, (double)-0.65F, 0.0D);
+                    this.m_9236_().m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, blockstate), vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 0.0D, 0.0D, 0.0D);
                 }
 
                 // The dig sound plays only on ticks where f_19797_ is a multiple of 10.
@@ -526,7 +526,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
                     this.ostrich.f_21365_.m_24946_((double)blockpos1.m_123341_(), (double)blockpos1.m_123342_(), (double)blockpos1.m_123343_());
                     // EGGS gets a value from 1 to 4, because m_188503_(4) yields 0 to 3 and one is
                     // added.
-                    BlockState blockstate = ((Block)TTBlockRegistry.DIRTY_GRASS_BLOCK.get()).m_49966_().m_61124_(DirtyGrassBlock.EGGS, Integer.valueOf(this.ostrich.f_19796_.m_188503_(4) + 1));
+                    BlockState blockstate = TTBlockRegistry.DIRTY_GRASS_BLOCK.get().m_49966_().m_61124_(DirtyGrassBlock.EGGS, Integer.valueOf(this.ostrich.f_19796_.m_188503_(4) + 1));
                     level.m_7731_(blockpos1, blockstate, 3);
                     level.m_220407_(GameEvent.f_157797_, blockpos1, GameEvent.Context.m_223719_(this.ostrich, blockstate));
                     // Clearing the egg makes m_8045_ fail on the next check, which stops the goal
@@ -539,7 +539,7 @@ public class OstrichEntity extends net.minecraft.world.entity.animal.horse.Abstr
                     // Half the time one TERMITE item drops, placed 0.5 over on X and Z and 0.1 up
                     // from the ostrich.
                     if (level.f_46441_.m_188501_() < 0.5F) {
-                        ItemEntity itementity = new ItemEntity(level, this.ostrich.m_20185_() + (double)0.5F, this.ostrich.m_20186_() + 0.1, this.ostrich.m_20189_() + (double)0.5F, new ItemStack((ItemLike) TTItemRegistry.TERMITE.get(), 1));
+                        ItemEntity itementity = new ItemEntity(level, this.ostrich.m_20185_() + 0.5D, this.ostrich.m_20186_() + 0.1, this.ostrich.m_20189_() + 0.5D, new ItemStack((ItemLike) TTItemRegistry.TERMITE.get(), 1));
                         level.m_7967_(itementity);
                     }
                 }

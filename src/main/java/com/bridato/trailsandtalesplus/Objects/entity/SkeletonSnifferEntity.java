@@ -295,7 +295,7 @@ public class SkeletonSnifferEntity extends Animal{
         // m_5776_ check guards the ServerLevel cast below.
         if (!this.m_9236_().m_5776_() && (Integer)this.f_19804_.m_135370_(DATA_DROP_SEED_AT_TICK) == this.f_19797_) {
             ServerLevel serverlevel = (ServerLevel)this.m_9236_();
-            serverlevel.m_7731_(this.getHeadBlock().m_7495_(), ((Block) TTBlockRegistry.SUS_MOSS_BLOCK.get()).m_49966_(), 3);
+            serverlevel.m_7731_(this.getHeadBlock().m_7495_(), TTBlockRegistry.SUS_MOSS_BLOCK.get().m_49966_(), 3);
             this.m_5496_(SoundEvents.f_271330_, 1.0F, 1.0F);
         }
 

@@ -130,19 +130,19 @@ public class TTBoatEntity extends Boat {
         Item item;
         switch (this.getWoodType()) {
             case AZALEA:
-                item = (Item) TTItemRegistry.AZALEA_BOAT.get();
+                item = TTItemRegistry.AZALEA_BOAT.get();
                 break;
             case GEOXYLE:
-                item = (Item) TTItemRegistry.OAK_BOAT.get();
+                item = TTItemRegistry.OAK_BOAT.get();
                 break;
             case BAOBAB:
-                item = (Item) TTItemRegistry.BAOBAB_BOAT.get();
+                item = TTItemRegistry.BAOBAB_BOAT.get();
                 break;
             case BURDEN:
-                item = (Item) TTItemRegistry.BURDEN_BOAT.get();
+                item = TTItemRegistry.BURDEN_BOAT.get();
                 break;
             case VOCAL:
-                item = (Item) TTItemRegistry.VOCAL_BOAT.get();
+                item = TTItemRegistry.VOCAL_BOAT.get();
                 break;
             default:
                 // Every current constant has a case, so this value is returned only for a constant

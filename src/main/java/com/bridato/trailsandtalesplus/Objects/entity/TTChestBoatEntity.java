@@ -97,19 +97,19 @@ public class TTChestBoatEntity extends TTBoatEntity implements HasCustomInventor
         Item item;
         switch (this.getWoodType()) {
             case AZALEA:
-                item = (Item) TTItemRegistry.AZALEA_CHEST_BOAT.get();
+                item = TTItemRegistry.AZALEA_CHEST_BOAT.get();
                 break;
             case GEOXYLE:
-                item = (Item) TTItemRegistry.OAK_CHEST_BOAT.get();
+                item = TTItemRegistry.OAK_CHEST_BOAT.get();
                 break;
             case BAOBAB:
-                item = (Item) TTItemRegistry.BAOBAB_CHEST_BOAT.get();
+                item = TTItemRegistry.BAOBAB_CHEST_BOAT.get();
                 break;
             case BURDEN:
-                item = (Item) TTItemRegistry.BURDEN_CHEST_BOAT.get();
+                item = TTItemRegistry.BURDEN_CHEST_BOAT.get();
                 break;
             case VOCAL:
-                item = (Item) TTItemRegistry.VOCAL_CHEST_BOAT.get();
+                item = TTItemRegistry.VOCAL_CHEST_BOAT.get();
                 break;
             default:
                 item = Items.f_220207_;

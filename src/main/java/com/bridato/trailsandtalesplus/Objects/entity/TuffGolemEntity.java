@@ -90,7 +90,7 @@ public class TuffGolemEntity extends Animal {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, (double)10.0F).m_22268_(Attributes.f_22279_, (double)0.1F).m_22268_(Attributes.f_22277_, (double)16.0F);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0D).m_22268_(Attributes.f_22279_, (double)0.1F).m_22268_(Attributes.f_22277_, 16.0D);
     }
 
     public static float[] getColorArray(DyeColor color) {
@@ -100,11 +100,11 @@ public class TuffGolemEntity extends Animal {
     @Override
     protected void m_8099_() {
         // The first argument is the priority, so registration order does not matter.
-        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, (double)1.0F, 1.0000001E-5F));
+        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1.0D, 1.0000001E-5F));
         this.f_21345_.m_25352_(0, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
-        this.f_21345_.m_25352_(1, new PanicGoal(this, (double)1.0F));
-        this.f_21345_.m_25352_(3, new TurtleGoHomeGoal(this, (double)1.0F));
+        this.f_21345_.m_25352_(1, new PanicGoal(this, 1.0D));
+        this.f_21345_.m_25352_(3, new TurtleGoHomeGoal(this, 1.0D));
     }
 
     public void m_6667_(DamageSource source) {
@@ -376,7 +376,7 @@ public class TuffGolemEntity extends Animal {
             else if (this.turtle.m_217043_().m_188503_(m_186073_(700)) != 0) {
                 return false;
             } else {
-                return !this.turtle.getHomePos().m_203195_(this.turtle.m_20182_(), (double)64.0F);
+                return !this.turtle.getHomePos().m_203195_(this.turtle.m_20182_(), 64.0D);
             }
         }
 
@@ -395,13 +395,13 @@ public class TuffGolemEntity extends Animal {
          * passes the scaled 600 limit.
          */
         public boolean m_8045_() {
-            return !this.turtle.getHomePos().m_203195_(this.turtle.m_20182_(), (double)7.0F) && !this.stuck && this.closeToHomeTryTicks <= m_183277_(600);
+            return !this.turtle.getHomePos().m_203195_(this.turtle.m_20182_(), 7.0D) && !this.stuck && this.closeToHomeTryTicks <= m_183277_(600);
         }
         public void m_8037_() {
             BlockPos homePos = this.turtle.getHomePos();
             // Ticks are counted only within 16 blocks of home, so the time limit applies only near
             // home.
-            boolean closeToHome = homePos.m_203195_(this.turtle.m_20182_(), (double)16.0F);
+            boolean closeToHome = homePos.m_203195_(this.turtle.m_20182_(), 16.0D);
             if (closeToHome) {
                 ++this.closeToHomeTryTicks;
             }
@@ -410,7 +410,7 @@ public class TuffGolemEntity extends Animal {
                 Vec3 homeVec = Vec3.m_82539_(homePos);
                 // First tries a tight 0.314 radian (about 18 degree) cone toward home with range
                 // 16 and height 3, then widens to a quarter turn with range 8 and height 7.
-                Vec3 targetPos = DefaultRandomPos.m_148412_(this.turtle, 16, 3, homeVec, (double)0.3141592741012573F);
+                Vec3 targetPos = DefaultRandomPos.m_148412_(this.turtle, 16, 3, homeVec, 0.3141592741012573D);
                 if (targetPos == null) {
                     targetPos = DefaultRandomPos.m_148412_(this.turtle, 8, 7, homeVec, (double)1.5707964F);
                 }

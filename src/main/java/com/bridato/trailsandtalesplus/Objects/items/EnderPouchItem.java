@@ -201,7 +201,7 @@ public class EnderPouchItem extends BundleItem {
     private static List<CompoundTag> getMatchingItem(ItemStack pStack, ListTag pItems) {
         // Items of TTItemRegistry.BUNDLE never merge into existing entries. Others merge only into
         // entries whose count is below m_41741_().
-        return pStack.m_150930_((Item) TTItemRegistry.BUNDLE.get()) ? Collections.emptyList() : pItems.stream().filter(CompoundTag.class::isInstance).map(CompoundTag.class::cast).filter((tag) -> {
+        return pStack.m_150930_(TTItemRegistry.BUNDLE.get()) ? Collections.emptyList() : pItems.stream().filter(CompoundTag.class::isInstance).map(CompoundTag.class::cast).filter((tag) -> {
             return ItemStack.m_150942_(ItemStack.m_41712_(tag), pStack);
         }).filter(tag -> {
             ItemStack itemstack = ItemStack.m_41712_(tag);
@@ -210,7 +210,7 @@ public class EnderPouchItem extends BundleItem {
     }
 
     private static int getWeight(ItemStack pStack, int totalSize) {
-        if (pStack.m_150930_((Item) TTItemRegistry.BUNDLE.get())) {
+        if (pStack.m_150930_(TTItemRegistry.BUNDLE.get())) {
             // A nested bundle weighs 4 plus the weight of everything inside it.
             return 4 + getContentWeight(pStack, totalSize);
         } else {

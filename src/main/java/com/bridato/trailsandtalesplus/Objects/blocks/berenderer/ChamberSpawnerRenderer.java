@@ -44,7 +44,7 @@ public class ChamberSpawnerRenderer implements BlockEntityRenderer<ChamberSpawne
         poseStack.m_252781_(Axis.f_252436_.m_252977_((float)((System.currentTimeMillis() / 100.0) % 360)));
         poseStack.m_85841_(scale, scale, scale);
 
-        entityRenderer.m_269128_(new ItemStack(((Block) TTBlockRegistry.REFINED_IRON.get()).m_5456_()),
+        entityRenderer.m_269128_(new ItemStack(TTBlockRegistry.REFINED_IRON.get().m_5456_()),
                 ItemDisplayContext.FIXED,
                 packedLight,
                 packedOverlay,

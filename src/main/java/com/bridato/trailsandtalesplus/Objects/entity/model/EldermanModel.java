@@ -101,7 +101,7 @@ public class EldermanModel<T extends EldermanEntity> extends HierarchicalModel<T
         for (Player player : entity.m_9236_().m_6907_()) {
             // With several matching players the trade call runs once for the first; with none it
             // is skipped for this frame.
-            if (player.m_21055_((Item) TTItemRegistry.VOIDUM.get()) && entity.m_19950_(player, 8.0)) {
+            if (player.m_21055_(TTItemRegistry.VOIDUM.get()) && entity.m_19950_(player, 8.0)) {
                 this.m_233381_(entity.tradeAnimationsState, EldermanAnimations.ELDERMAN_TRADE, ageInTicks);
                 break;
             }
