@@ -35,8 +35,8 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Capacity is 64 * 9 = 576 weight units. Each method writes out 64*9 itself, and weights are
- * measured by getWeight at a scale of 64.
+ * Capacity is size, 64 * 9 = 576 weight units, and weights are measured by getWeight at a scale
+ * of 64.
  */
 public class EnderPouchItem extends BundleItem {
     protected final int size = 64 * 9;
@@ -59,14 +59,14 @@ public class EnderPouchItem extends BundleItem {
                 // With an empty slot, entry 0 is taken out and passed to pSlot.m_150659_, and the
                 // result of that call is added back into the pouch.
                 m_150780_(pouch).ifPresent((removedStack) -> {
-                    add(pouch, pSlot.m_150659_(removedStack), 64*9, pPlayer);
+                    add(pouch, pSlot.m_150659_(removedStack), size, pPlayer);
                 });
             } else if (itemstack.m_41720_().m_142095_()) {
                 // Free room divided by this stack's weight. For example, 576 - 500 = 76 free units
                 // at weight 4 gives 19 items.
                 int w = getWeight(itemstack, 64);
-                int i = w == 0 ? 0 : (64*9 - getContentWeight(pouch, 64)) / w;
-                add(pouch, pSlot.m_150647_(itemstack.m_41613_(), i, pPlayer), 64*9, pPlayer);
+                int i = w == 0 ? 0 : (size - getContentWeight(pouch, 64)) / w;
+                add(pouch, pSlot.m_150647_(itemstack.m_41613_(), i, pPlayer), size, pPlayer);
             }
 
             return true;
@@ -81,7 +81,7 @@ public class EnderPouchItem extends BundleItem {
             } else {
                 // add returns how many items it stored, and that count is passed to m_41774_ on
                 // pOther.
-                pOther.m_41774_(add(pStack, pOther, 64*9, pPlayer));
+                pOther.m_41774_(add(pStack, pOther, size, pPlayer));
             }
 
             return true;
@@ -108,7 +108,7 @@ public class EnderPouchItem extends BundleItem {
     public int m_142158_(@Nonnull ItemStack pStack) {
         // Maps stored weight 0..576 onto 1..13. For example, weight 288 gives 1 + 12*288/576 = 7,
         // and a full pouch gives 13.
-        return Math.min(1 + 12 * getContentWeight(pStack, 64) / (64*9), 13);
+        return Math.min(1 + 12 * getContentWeight(pStack, 64) / size, 13);
     }
 
     public int m_142159_(@Nonnull ItemStack pStack) {
@@ -124,7 +124,7 @@ public class EnderPouchItem extends BundleItem {
     @Override
     public void m_7373_(@Nonnull ItemStack pStack, @Nonnull Level pLevel, List<Component> pTooltipComponents, @Nonnull TooltipFlag pIsAdvanced) {
         // Shows the stored weight against the 576 capacity.
-        pTooltipComponents.add(Component.m_237110_("item.minecraft.bundle.fullness", getContentWeight(pStack, 64), 64*9).m_130940_(ChatFormatting.GRAY));
+        pTooltipComponents.add(Component.m_237110_("item.minecraft.bundle.fullness", getContentWeight(pStack, 64), size).m_130940_(ChatFormatting.GRAY));
     }
 
     public void m_142023_(@Nonnull ItemEntity pItem) {
