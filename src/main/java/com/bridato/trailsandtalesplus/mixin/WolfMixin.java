@@ -18,13 +18,14 @@ import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(Wolf.class)
-public class WolfMixin extends TamableAnimal implements WolfArmorData {
+public abstract class WolfMixin extends TamableAnimal implements WolfArmorData {
 
     private static final UUID ARMOR_MODIFIER_UUID = UUID.fromString("556E1665-8B10-40C8-8F9D-CF9B1667F295");
     @Unique
@@ -68,10 +69,9 @@ public class WolfMixin extends TamableAnimal implements WolfArmorData {
         return this.f_19804_.m_135370_(ARMOR);
     }
 
+    @Shadow
     @Nullable
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob mate) {
-        return EntityType.f_20499_.m_20615_(level);
-    }
+    public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob mate);
 
     @Override
     public void m_5907_() {
