@@ -31,46 +31,51 @@ public class SlamHammerItem extends DiggerItem {
 
             // Break the eight blocks surrounding the mined one, in the plane facing the miner
             switch (Direction.m_122382_(pEntityLiving)[0]) {
-                // The neighbours are broken without checking them against HAMMER_CAN_BREAK or
-                // their own m_60800_ value.
+                // Only neighbours that the hammer mines with drops are broken.
                 case EAST:
                 case WEST:
-                    pLevel.m_46953_(pPos.m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_7495_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122012_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122019_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122012_().m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122012_().m_7495_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122019_().m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122019_().m_7495_(), true, pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_7494_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_7495_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122012_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122019_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122012_().m_7494_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122012_().m_7495_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122019_().m_7494_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122019_().m_7495_(), pEntityLiving);
                     break;
                 case NORTH:
                 case SOUTH:
-                    pLevel.m_46953_(pPos.m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_7495_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122024_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122029_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122024_().m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122024_().m_7495_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122029_().m_7494_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122029_().m_7495_(), true, pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_7494_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_7495_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122024_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122029_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122024_().m_7494_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122024_().m_7495_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122029_().m_7494_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122029_().m_7495_(), pEntityLiving);
                     break;
                 // UP and DOWN break the eight horizontal positions around the mined block.
                 case UP:
                 case DOWN:
-                    pLevel.m_46953_(pPos.m_122024_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122029_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122012_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122019_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122024_().m_122012_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122024_().m_122019_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122029_().m_122012_(), true, pEntityLiving);
-                    pLevel.m_46953_(pPos.m_122029_().m_122019_(), true, pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122024_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122029_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122012_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122019_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122024_().m_122012_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122024_().m_122019_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122029_().m_122012_(), pEntityLiving);
+                    breakNeighbour(pLevel, pPos.m_122029_().m_122019_(), pEntityLiving);
                     break;
             }
         }
 
         // Always returns true.
         return true;
+    }
+
+    private void breakNeighbour(Level level, BlockPos pos, LivingEntity miner) {
+        if (this.m_8096_(level.m_8055_(pos))) {
+            level.m_46953_(pos, true, miner);
+        }
     }
 }

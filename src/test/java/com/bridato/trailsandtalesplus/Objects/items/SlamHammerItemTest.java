@@ -20,7 +20,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** A block broken with the slam hammer takes the 8 blocks around it, in the plane facing the miner (the floor's when looking down). */
+/** A block broken with the slam hammer takes the 8 blocks around it, in the plane facing the miner (the floor's when looking down),
+ * those it mines with drops only. */
 class SlamHammerItemTest {
     @Test
     void minerFacingNorthBreaksTheEightAroundInTheXYPlane() {
@@ -68,5 +69,22 @@ class SlamHammerItemTest {
         for (BlockPos pos : BlockPos.m_121940_(centre.m_7918_(-1, -1, -1), centre.m_7918_(1, 1, 1))) {
             assertEquals(pos.m_123342_() == centre.m_123342_(), level.m_8055_(pos).m_60795_(), pos.toString());
         }
+    }
+
+    @Test
+    void neighboursTheHammerCannotMineStay() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer miner = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "miner"));
+        miner.m_146922_(180.0F);
+        BlockPos centre = new BlockPos(0, 64, 0);
+        level.m_7731_(centre, Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(centre.m_7494_(), Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(centre.m_7495_(), Blocks.f_50493_.m_49966_(), 3);
+        miner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TTItemRegistry.SLAM_HAMMER.get()));
+
+        assertTrue(miner.f_8941_.m_9280_(centre));
+
+        assertTrue(level.m_8055_(centre.m_7494_()).m_60795_());
+        assertEquals(Blocks.f_50493_, level.m_8055_(centre.m_7495_()).m_60734_());
     }
 }
