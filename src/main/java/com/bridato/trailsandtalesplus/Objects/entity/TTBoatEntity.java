@@ -30,7 +30,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class TTBoatEntity extends Boat {
     private static final EntityDataAccessor<Integer> WOOD_TYPE;
     private double lastYd;
-    private Status status;
 
     public TTBoatEntity(EntityType<? extends Boat> entityType, Level level) {
         super(entityType, level);
@@ -88,7 +87,7 @@ public class TTBoatEntity extends Boat {
                 // Breaking only happens once f_19789_ is above 3.0. Every on-ground path ends in
                 // m_183634_.
                 if (this.f_19789_ > 3.0F) {
-                    if (this.status != Status.ON_LAND) {
+                    if (this.f_38279_ != Status.ON_LAND) {
                         this.m_183634_();
                         return;
                     }

@@ -34,6 +34,8 @@ public class Boat extends Entity {
     @Override
     protected void m_7380_(CompoundTag tag) {
     }
+    /** status (public through the mod's access transformer); no boat physics here sets it */
+    public Status f_38279_;
     private int hurtTime;
     private int hurtDir = 1;
     private float damage;
