@@ -42,11 +42,24 @@ import com.bridato.trailsandtalesplus.Objects.entity.WatchlingEntity;
 import com.bridato.trailsandtalesplus.Objects.entity.WeepingEntity;
 import com.bridato.trailsandtalesplus.Objects.world.spawners.CustomSpawnGroups;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.BlockAndTintGetter;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.common.Tags;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
@@ -222,5 +235,76 @@ public class TTEntityRegistry {
         event.put(SLAMMER.get(), SlammerEntity.createAttributes().m_22265_());
         event.put(MUSHROOM_CHICKEN.get(), MushroomChickenEntity.createAttributes().m_22265_());
         event.put(MASHER.get(), MasherEntity.createAttributes().m_22265_());
+    }
+
+    /**
+     * Every entry uses Operation.REPLACE, so the predicate given here takes the place of any
+     * placement already registered for that type instead of being combined with it. Changing an
+     * entry to AND or OR would instead merge it with whatever else is registered.
+     */
+    @SubscribeEvent
+    public static void registerSpawnPlacements(SpawnPlacementRegisterEvent event) {
+        // The heightmap is MOTION_BLOCKING_NO_LEAVES for every entry in this method. The entries
+        // differ only in placement type and predicate.
+        event.register(TTEntityRegistry.FENNEC_FOX.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, FennecFoxEntity::checkFoxSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.ICEOLOGER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219019_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.THE_GREAT_HUNGER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.ELDERMAN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, EldermanEntity::checkMonsterSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.SKELETON_SNIFFER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Animal::m_218104_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.MOB_A_2023.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Animal::m_218104_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        // MOB_C_2023 uses this class's own checkAnimalSpawnRules instead of a vanilla Animal rule.
+        // Its placement therefore depends on the tag and brightness checks below.
+        event.register(TTEntityRegistry.MOB_C_2023.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, TTEntityRegistry::checkAnimalSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        // GHOUL is one of only two entries that use NO_RESTRICTIONS instead of ON_GROUND
+        // placement.
+        event.register(TTEntityRegistry.GHOUL.get(), SpawnPlacements.Type.NO_RESTRICTIONS, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::m_217057_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.BLASTLING.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.SNARELING.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.ENDERSENT.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.WATCHLING.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        // Ender jellies use NO_RESTRICTIONS placement together with checkJellySpawnRules. Since
+        // that predicate only compares one value against 63, that comparison is the whole rule.
+        event.register(TTEntityRegistry.ENDER_JELLY.get(), SpawnPlacements.Type.NO_RESTRICTIONS, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, TTEntityRegistry::checkJellySpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.MOOBLOOM.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Animal::m_218104_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.OSTRICH.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Animal::m_218104_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.HOVERING_INFERNO.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219019_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.MEERKAT.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MeerkatEntity::checkMeerkatSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.MUDDY_PIG.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MuddyPigEntity::checkMuddySpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        // The lurker is the only entry that uses IN_WATER placement. Its predicate comes from
+        // LurkerEntity.
+        event.register(TTEntityRegistry.LURKER.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, LurkerEntity::checkLurkerSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.RASCAL.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, RascalEntity::checkRascalSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.BONELING.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, BonelingEntity::checkPiglinSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.BONE_SPIDER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219019_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.WEEPER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.MUSHROOM_CHICKEN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, MushroomChickenEntity::checkMushroomSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
+        event.register(TTEntityRegistry.MASHER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219019_, SpawnPlacementRegisterEvent.Operation.REPLACE);
+    }
+
+    // Ender jellies only spawn at Y 63 and above
+    public static boolean checkJellySpawnRules(EntityType<? extends EnderJellyEntity> animal, ServerLevelAccessor worldIn, MobSpawnType spawnReasonIn, BlockPos pos, RandomSource randomIn) {
+        // The comparison is inclusive: 63 passes and 62 fails. This predicate ignores the level,
+        // spawn reason and random source, so nothing else about the position or the world limits
+        // ender jellies beyond their NO_RESTRICTIONS placement.
+        return pos.m_123342_() >= 63;
+    }
+
+    // Requires stone below and enough light at the spawn position
+    public static boolean checkAnimalSpawnRules(EntityType<? extends Animal> animal, LevelAccessor worldIn, MobSpawnType spawnReasonIn, BlockPos pos, RandomSource randomIn) {
+        // Both the block check and the brightness check must pass. Because && short-circuits,
+        // brightness is only read when the block check succeeds. The block check goes through the
+        // Forge STONE block tag, so any block a data pack or another mod adds to that tag also
+        // counts. The EntityType<? extends Animal> parameter means every type registered with this
+        // predicate must extend Animal, or the method reference will not compile.
+        return worldIn.m_8055_(pos.m_7495_()).m_204336_(Tags.Blocks.STONE) && isBrightEnoughToSpawn(worldIn, pos);
+    }
+
+    /**
+     * This is shared by checkAnimalSpawnRules. The second argument is always 0 at its only call.
+     */
+    protected static boolean isBrightEnoughToSpawn(BlockAndTintGetter pLevel, BlockPos pPos) {
+        // The comparison is strict: a value of 9 passes and a value of exactly 8 is rejected.
+        // Lowering the threshold or switching to >= widens where MOB_C_2023 can appear.
+        return pLevel.m_45524_(pPos, 0) > 8;
     }
 }
