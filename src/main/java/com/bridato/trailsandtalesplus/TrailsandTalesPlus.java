@@ -14,6 +14,9 @@ import com.bridato.trailsandtalesplus.Objects.TTMenuRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTParticleRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTRecipeRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTSoundsRegistry;
+import com.bridato.trailsandtalesplus.Objects.TTStats;
+import com.bridato.trailsandtalesplus.Objects.entity.TTBoatEntity;
+import com.bridato.trailsandtalesplus.Objects.entity.UCCEntity;
 import com.bridato.trailsandtalesplus.Objects.items.TTDecoratedPot;
 import com.bridato.trailsandtalesplus.Objects.items.TTTrimPatterns;
 import com.bridato.trailsandtalesplus.Objects.packets.PacketRegistry;
@@ -21,17 +24,33 @@ import com.bridato.trailsandtalesplus.Objects.utils.TTBrewingRecipe;
 import com.bridato.trailsandtalesplus.Objects.utils.TTCauldronInterations;
 import com.bridato.trailsandtalesplus.Objects.utils.TTEvents;
 import com.bridato.trailsandtalesplus.Objects.utils.TTPotionBrewingRecipe;
+import com.bridato.trailsandtalesplus.Objects.utils.dispensers.CustomBoatDispenserItemBehavior;
 import com.bridato.trailsandtalesplus.Objects.world.TTTrunkPlacerTypes;
 import com.bridato.trailsandtalesplus.loot.ModLootModifiers;
 import com.google.common.collect.ImmutableMap;
 import com.mojang.logging.LogUtils;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.BlockSource;
+import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
+import net.minecraft.core.dispenser.DispenseItemBehavior;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.DispensibleContainerItem;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.ComposterBlock;
+import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.entity.DecoratedPotPatterns;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -114,6 +133,8 @@ public class TrailsandTalesPlus
             MinecraftForge.EVENT_BUS.addListener(TTEvents::FurnaceFuel);
             TTCauldronInterations.init();
             TTEntityDataRegistry.Init();
+            TTStats.Init();
+            DispenserInit();
             // RegistryObject.get() is valid here because common setup fires after all registries
             // are filled.
             BrewingRecipeRegistry.addRecipe(new TTBrewingRecipe(Potions.f_43599_, TTItemRegistry.INFERNO_ROD.get(),
@@ -242,4 +263,63 @@ public class TrailsandTalesPlus
         ComposterBlock.f_51914_.put(item.m_5456_(), chance);
     }
 
+    public static void DispenserInit(){
+        DispenserBlock.m_52672_(TTItemRegistry.OAK_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.GEOXYLE));
+        // The chest boat items use the two-argument form with true. The plain boat items use the
+        // one-argument form.
+        DispenserBlock.m_52672_(TTItemRegistry.OAK_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.GEOXYLE,true));
+        DispenserBlock.m_52672_(TTItemRegistry.AZALEA_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.AZALEA));
+        DispenserBlock.m_52672_(TTItemRegistry.AZALEA_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.AZALEA,true));
+        DispenserBlock.m_52672_(TTItemRegistry.BAOBAB_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.BAOBAB));
+        DispenserBlock.m_52672_(TTItemRegistry.BAOBAB_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.BAOBAB,true));
+        DispenserBlock.m_52672_(TTItemRegistry.BURDEN_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.BURDEN));
+        DispenserBlock.m_52672_(TTItemRegistry.BURDEN_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.BURDEN,true));
+        DispenserBlock.m_52672_(TTItemRegistry.VOCAL_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.VOCAL));
+        DispenserBlock.m_52672_(TTItemRegistry.VOCAL_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.VOCAL,true));
+        // Empties the bucket in front of the dispenser, otherwise drops it like a normal item
+        DispenseItemBehavior dispenseitembehavior = new DefaultDispenseItemBehavior() {
+            // This is a separate plain instance so the fallback runs the full default dispense.
+            // Calling this object's own dispense instead would re-enter this override.
+            private final DefaultDispenseItemBehavior defaultDispenseItemBehavior = new DefaultDispenseItemBehavior();
+
+            public ItemStack m_7498_(BlockSource source, ItemStack stack) {
+                // The cast requires every item given this behaviour to be a
+                // DispensibleContainerItem. Only the two buckets below use it.
+                DispensibleContainerItem dispensiblecontaineritem = (DispensibleContainerItem)stack.m_41720_();
+                // The target is the block next to the dispenser, in the direction it faces.
+                BlockPos blockpos = source.m_7961_().m_121945_(source.m_6414_().m_61143_(DispenserBlock.f_52659_));
+                Level level = source.m_7727_();
+                // No player or hit result is passed, since a dispenser, not a player, empties the
+                // container.
+                if (dispensiblecontaineritem.emptyContents((Player)null, level, blockpos, (BlockHitResult)null, stack)) {
+                    dispensiblecontaineritem.m_142131_((Player)null, level, stack, blockpos);
+                    // On success the dispensed stack is replaced by a new single stack of this
+                    // fixed item, not by what is left of the input.
+                    return new ItemStack(Items.f_42446_);
+                } else {
+                    return this.defaultDispenseItemBehavior.m_6115_(source, stack);
+                }
+            }
+        };
+        DispenserBlock.m_52672_(TTItemRegistry.CRAB_BUCKET.get(), dispenseitembehavior);
+        DispenserBlock.m_52672_(TTItemRegistry.VOIVA_BUCKET.get(), dispenseitembehavior);
+        DispenserBlock.m_52672_(TTBlockRegistry.UCC.get(), new DefaultDispenseItemBehavior() {
+            protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
+                Level level = source.m_7727_();
+                BlockPos blockpos = source.m_7961_().m_121945_(source.m_6414_().m_61143_(DispenserBlock.f_52659_));
+                // The entity is centred on the block in x and z and sits at its bottom in y. A
+                // target at (10, 64, -3) spawns it at (10.5, 64.0, -2.5).
+                UCCEntity primedtnt = new UCCEntity(level, (double)blockpos.m_123341_() + 0.5D, (double)blockpos.m_123342_(), (double)blockpos.m_123343_() + 0.5D, (LivingEntity)null);
+                level.m_7967_(primedtnt);
+                // The sound plays at the new entity's position. A null player excludes no one from
+                // hearing it.
+                level.m_6263_((Player)null, primedtnt.m_20185_(), primedtnt.m_20186_(), primedtnt.m_20189_(), SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
+                // The game event is raised at the target block with no source entity.
+                level.m_142346_((Entity)null, GameEvent.f_157810_, blockpos);
+                // One item is used up and the rest of the stack stays in the dispenser.
+                stack.m_41774_(1);
+                return stack;
+            }
+        });
+    }
 }

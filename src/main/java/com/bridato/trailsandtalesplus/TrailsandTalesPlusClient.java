@@ -5,7 +5,6 @@ import com.bridato.trailsandtalesplus.Objects.TTBlockRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTFluids;
 import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTMenuRegistry;
-import com.bridato.trailsandtalesplus.Objects.TTStats;
 import com.bridato.trailsandtalesplus.Objects.TTTagsRegistry;
 import com.bridato.trailsandtalesplus.Objects.blocks.berenderer.ChamberSpawnerRenderer;
 import com.bridato.trailsandtalesplus.Objects.blocks.berenderer.CustomCampfireRenderer;
@@ -18,12 +17,9 @@ import com.bridato.trailsandtalesplus.Objects.blocks.menu.ReplicationTableMenu;
 import com.bridato.trailsandtalesplus.Objects.blocks.menu.ReplicationTableScreen;
 import com.bridato.trailsandtalesplus.Objects.blocks.menu.TutorialMenu;
 import com.bridato.trailsandtalesplus.Objects.blocks.menu.TutorialScreen;
-import com.bridato.trailsandtalesplus.Objects.entity.TTBoatEntity;
-import com.bridato.trailsandtalesplus.Objects.entity.UCCEntity;
 import com.bridato.trailsandtalesplus.Objects.items.TTDecoratedPot;
 import com.bridato.trailsandtalesplus.Objects.utils.TTItemProperties;
 import com.bridato.trailsandtalesplus.Objects.utils.TTWoodTypes;
-import com.bridato.trailsandtalesplus.Objects.utils.dispensers.CustomBoatDispenserItemBehavior;
 import com.mojang.blaze3d.vertex.DefaultVertexFormat;
 import com.mojang.blaze3d.vertex.VertexFormat;
 
@@ -40,31 +36,17 @@ import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.client.resources.model.Material;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.BlockSource;
-import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
-import net.minecraft.core.dispenser.DispenseItemBehavior;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.DispensibleContainerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.GrassColor;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.block.state.properties.WoodType;
-import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -104,7 +86,6 @@ public class TrailsandTalesPlusClient
 
 	@SubscribeEvent
 	public static void onClientSetup(FMLClientSetupEvent event) {
-		TTStats.Init();
 		TTItemProperties.RegisterProperies();
 		TTTagsRegistry.Init();
 		BlockEntityRenderers.m_173590_(TTBlockEntityRegistry.SUS_BLOCK.get(), SusBlockentityRenderer::new);
@@ -141,7 +122,6 @@ public class TrailsandTalesPlusClient
 		ItemBlockRenderTypes.setRenderLayer(TTFluids.VOIVA_FLUID.get(), RenderType.m_110466_());
 		ItemBlockRenderTypes.setRenderLayer(TTFluids.VOIVA_FLUID_FLOWING.get(), RenderType.m_110466_());
 		DecoratedPotSheets();
-		DispenserInit();
 	}
 
 	@SubscribeEvent
@@ -213,66 +193,6 @@ public class TrailsandTalesPlusClient
 		Sheets.f_271486_.put(TTDecoratedPot.PUZZLE, new Material(Sheets.f_271463_, new ResourceLocation("trailsandtalesplus","entity/decorated_pot/puzzle_pottery_pattern")));
 		Sheets.f_271486_.put(TTDecoratedPot.WITHERED_POT, new Material(Sheets.f_271463_, new ResourceLocation("trailsandtalesplus","entity/decorated_pot/withered_pot")));
 		Sheets.f_271486_.put(TTDecoratedPot.WITHERED_POT_BASE, new Material(Sheets.f_271463_, new ResourceLocation("trailsandtalesplus","entity/decorated_pot/withered_pot_base")));
-	}
-
-	public static void DispenserInit(){
-		DispenserBlock.m_52672_(TTItemRegistry.OAK_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.GEOXYLE));
-		// The chest boat items use the two-argument form with true. The plain boat items use the
-		// one-argument form.
-		DispenserBlock.m_52672_(TTItemRegistry.OAK_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.GEOXYLE,true));
-		DispenserBlock.m_52672_(TTItemRegistry.AZALEA_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.AZALEA));
-		DispenserBlock.m_52672_(TTItemRegistry.AZALEA_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.AZALEA,true));
-		DispenserBlock.m_52672_(TTItemRegistry.BAOBAB_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.BAOBAB));
-		DispenserBlock.m_52672_(TTItemRegistry.BAOBAB_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.BAOBAB,true));
-		DispenserBlock.m_52672_(TTItemRegistry.BURDEN_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.BURDEN));
-		DispenserBlock.m_52672_(TTItemRegistry.BURDEN_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.BURDEN,true));
-		DispenserBlock.m_52672_(TTItemRegistry.VOCAL_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.VOCAL));
-		DispenserBlock.m_52672_(TTItemRegistry.VOCAL_CHEST_BOAT.get(), new CustomBoatDispenserItemBehavior(TTBoatEntity.Type.VOCAL,true));
-		// Empties the bucket in front of the dispenser, otherwise drops it like a normal item
-		DispenseItemBehavior dispenseitembehavior = new DefaultDispenseItemBehavior() {
-			// This is a separate plain instance so the fallback runs the full default dispense.
-			// Calling this object's own dispense instead would re-enter this override.
-			private final DefaultDispenseItemBehavior defaultDispenseItemBehavior = new DefaultDispenseItemBehavior();
-
-			public ItemStack m_7498_(BlockSource source, ItemStack stack) {
-				// The cast requires every item given this behaviour to be a
-				// DispensibleContainerItem. Only the two buckets below use it.
-				DispensibleContainerItem dispensiblecontaineritem = (DispensibleContainerItem)stack.m_41720_();
-				// The target is the block next to the dispenser, in the direction it faces.
-				BlockPos blockpos = source.m_7961_().m_121945_(source.m_6414_().m_61143_(DispenserBlock.f_52659_));
-				Level level = source.m_7727_();
-				// No player or hit result is passed, since a dispenser, not a player, empties the
-				// container.
-				if (dispensiblecontaineritem.emptyContents((Player)null, level, blockpos, (BlockHitResult)null, stack)) {
-					dispensiblecontaineritem.m_142131_((Player)null, level, stack, blockpos);
-					// On success the dispensed stack is replaced by a new single stack of this
-					// fixed item, not by what is left of the input.
-					return new ItemStack(Items.f_42446_);
-				} else {
-					return this.defaultDispenseItemBehavior.m_6115_(source, stack);
-				}
-			}
-		};
-		DispenserBlock.m_52672_(TTItemRegistry.CRAB_BUCKET.get(), dispenseitembehavior);
-		DispenserBlock.m_52672_(TTItemRegistry.VOIVA_BUCKET.get(), dispenseitembehavior);
-		DispenserBlock.m_52672_(TTBlockRegistry.UCC.get(), new DefaultDispenseItemBehavior() {
-			protected ItemStack m_7498_(BlockSource source, ItemStack stack) {
-				Level level = source.m_7727_();
-				BlockPos blockpos = source.m_7961_().m_121945_(source.m_6414_().m_61143_(DispenserBlock.f_52659_));
-				// The entity is centred on the block in x and z and sits at its bottom in y. A
-				// target at (10, 64, -3) spawns it at (10.5, 64.0, -2.5).
-				UCCEntity primedtnt = new UCCEntity(level, (double)blockpos.m_123341_() + 0.5D, (double)blockpos.m_123342_(), (double)blockpos.m_123343_() + 0.5D, (LivingEntity)null);
-				level.m_7967_(primedtnt);
-				// The sound plays at the new entity's position. A null player excludes no one from
-				// hearing it.
-				level.m_6263_((Player)null, primedtnt.m_20185_(), primedtnt.m_20186_(), primedtnt.m_20189_(), SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
-				// The game event is raised at the target block with no source entity.
-				level.m_142346_((Entity)null, GameEvent.f_157810_, blockpos);
-				// One item is used up and the rest of the stack stays in the dispenser.
-				stack.m_41774_(1);
-				return stack;
-			}
-		});
 	}
 
 }
