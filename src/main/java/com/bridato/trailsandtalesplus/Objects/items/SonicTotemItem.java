@@ -1,8 +1,9 @@
 package com.bridato.trailsandtalesplus.Objects.items;
 
 import com.bridato.trailsandtalesplus.Objects.TTEffects;
-import com.bridato.trailsandtalesplus.TrailsandTalesPlusClient;
+import com.bridato.trailsandtalesplus.Objects.packets.PacketRegistry;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
@@ -11,9 +12,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
-import net.minecraftforge.fml.loading.FMLLoader;
+import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class SonicTotemItem extends Item {
 
@@ -39,9 +40,10 @@ public class SonicTotemItem extends Item {
         entity.m_9236_().m_6263_((Player)null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), SoundEvents.f_12513_, SoundSource.PLAYERS, 1.0F, 1.0F);
         entity.m_5496_(SoundEvents.f_12513_, 1.0F, 1.0F);
 
-        // The totem activation animation only exists on the client
-        if (FMLLoader.getDist() == Dist.CLIENT)
-            TrailsandTalesPlusClient.totemActivated(item);
+        // The totem activation animation only exists on the client, so a saved player's own
+        // client is told to show it
+        if (entity instanceof ServerPlayer player)
+            PacketRegistry.INSTANCE.send(PacketDistributor.PLAYER.with(() -> player), ForgeRegistries.ITEMS.getKey(item));
     }
 
 

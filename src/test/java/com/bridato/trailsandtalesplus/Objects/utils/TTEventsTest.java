@@ -2,6 +2,8 @@ package com.bridato.trailsandtalesplus.Objects.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
@@ -17,6 +19,7 @@ import com.bridato.trailsandtalesplus.Objects.TTEntityRegistry;
 import com.bridato.trailsandtalesplus.Objects.TTItemRegistry;
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
@@ -93,11 +96,19 @@ class TTEventsTest {
         ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "player"));
         level.m_7967_(player);
         player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(TTItemRegistry.SONIC_TOTEM.get()));
+        LivingEntity pig = EntityType.f_20510_.m_20615_(level);
+        pig.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(TTItemRegistry.SONIC_TOTEM.get()));
+        Minecraft.m_91087_().f_91063_.itemActivationItem = null;
+        assertTrue(pig.m_6469_(level.m_269111_().m_269425_(), 100.0F));
+        assertTrue(pig.m_6084_());
+        // Only the saved player's own client shows the animation.
+        assertNull(Minecraft.m_91087_().f_91063_.itemActivationItem);
         assertTrue(player.m_6469_(level.m_269111_().m_269425_(), 100.0F));
         assertTrue(player.m_6084_());
         assertEquals(1.0F, player.m_21223_());
         assertTrue(player.m_21206_().m_41619_());
         assertEquals(900, player.m_21124_(TTEffects.SCENTING.get()).m_19557_());
+        assertSame(TTItemRegistry.SONIC_TOTEM.get(), Minecraft.m_91087_().f_91063_.itemActivationItem.m_41720_());
     }
 
     @Test
