@@ -5,16 +5,12 @@ import java.util.concurrent.CompletableFuture;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         private boolean packetHandled;
-        public Context(NetworkDirection direction) { this.direction = direction; }
-        public NetworkDirection getDirection() { return this.direction; }
         /** The stand-in has one thread for server and client, so the work runs at once. */
         public CompletableFuture<Void> enqueueWork(Runnable work) {
             work.run();
             return CompletableFuture.completedFuture(null);
         }
         public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
-        public boolean getPacketHandled() { return this.packetHandled; }
     }
 }

@@ -29,7 +29,7 @@ public class SimpleChannel {
         if (type.direction().isPresent() && type.direction().get() != target.direction()) return;
         FriendlyByteBuf buf = new FriendlyByteBuf();
         type.encoder().accept(message, buf);
-        NetworkEvent.Context context = new NetworkEvent.Context(target.direction());
+        NetworkEvent.Context context = new NetworkEvent.Context();
         type.consumer().accept(type.decoder().apply(buf), () -> context);
     }
     private record Message<MSG>(BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer, Optional<NetworkDirection> direction) {
